@@ -1,0 +1,7 @@
+package pe.telteza.movistar.prioritymoments.dto.response;
+
+/**
+ * Declares no fields or methods, so an instance holds no data.
+ */
+public class UserValidationResponse {
+}
