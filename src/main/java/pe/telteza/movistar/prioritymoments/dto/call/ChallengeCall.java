@@ -1,0 +1,9 @@
+package pe.telteza.movistar.prioritymoments.dto.call;
+
+public class ChallengeCall {
+    private String userId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

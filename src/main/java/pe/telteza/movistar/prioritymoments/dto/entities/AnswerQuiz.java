@@ -1,0 +1,4 @@
+package pe.telteza.movistar.prioritymoments.dto.entities;
+
+public class AnswerQuiz {
+}

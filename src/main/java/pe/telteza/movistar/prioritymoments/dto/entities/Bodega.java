@@ -1,0 +1,38 @@
+package pe.telteza.movistar.prioritymoments.dto.entities;
+
+public class Bodega {
+    private String name;
+    private String address;
+    private String sfid;
+    private double latitude;
+    private double longitude;
+    private boolean selected;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSfid() {
+        return sfid;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,9 @@
+package pe.telteza.movistar.prioritymoments.dto.response;
+
+public class AddFavouriteResponse {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

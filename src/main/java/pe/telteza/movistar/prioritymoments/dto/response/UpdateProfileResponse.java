@@ -1,0 +1,21 @@
+package pe.telteza.movistar.prioritymoments.dto.response;
+
+import pe.telteza.movistar.prioritymoments.dto.entities.Account;
+
+public class UpdateProfileResponse {
+    private int status;
+    private String responseMessage;
+    private Account account;
+
+    public Account getAccount() {
+        return account;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}
