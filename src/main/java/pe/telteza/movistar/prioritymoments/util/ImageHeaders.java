@@ -14,7 +14,7 @@ public class ImageHeaders {
     public static GlideUrl getUrlWithHeaders(String urlPhoto, Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("save_token", Context.MODE_PRIVATE);
         return new GlideUrl(
-                "https://images.example/api/image/get-image/" + urlPhoto,
+                Util.server("https://images.example/api/image/get-image/") + urlPhoto,
                 new LazyHeaders.Builder()
                         .addHeader("Authorization", "Basic " + sharedPreferences.getString("token", ""))
                         .build());

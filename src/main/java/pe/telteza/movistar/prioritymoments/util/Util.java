@@ -394,6 +394,15 @@ public class Util {
         return timeStr;
     }
 
+    /**
+     * The system property "prix.server" (e.g. http://127.0.0.1:8080) points every host the app
+     * names at one server, keeping the path; unset, the URL stays as it is.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("prix.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
+
     public static PriorityRetrofit getRetrofit(Context context) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -404,7 +413,7 @@ public class Util {
         // in "/", as all of these do.
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(server("https://backend.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(PriorityRetrofit.class);
@@ -446,7 +455,7 @@ public class Util {
 
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://api.shop.example/EcommerceServiciosWeb/servicios/")
+                .baseUrl(server("https://api.shop.example/EcommerceServiciosWeb/servicios/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(PriorityRetrofit.class);
@@ -461,7 +470,7 @@ public class Util {
 
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://www.shop.example/")
+                .baseUrl(server("https://www.shop.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(PriorityRetrofit.class);
@@ -488,7 +497,7 @@ public class Util {
 
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(server("https://backend.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(PriorityRetrofit.class);
@@ -631,7 +640,7 @@ public class Util {
 
         if (context != null) {
             Glide.with(context)
-                    .load("https://images.example/public/web/imagenes/producto/"+url)
+                    .load(server("https://images.example/public/web/imagenes/producto/")+url)
                     .apply(requestOptions)
                     .into(imageView);
         }
@@ -686,7 +695,7 @@ public class Util {
 
     public static String makeURL(double sourcelat, double sourcelog, double destlat, double destlog, String key) {
         StringBuilder urlString = new StringBuilder();
-        urlString.append("https://maps.googleapis.com/maps/api/directions/json");
+        urlString.append(server("https://maps.googleapis.com/maps/api/directions/json"));
         urlString.append("?origin=");// from
         // Double.toString always uses '.' as the decimal separator whatever the device locale,
         // which the URL needs.
