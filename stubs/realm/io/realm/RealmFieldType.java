@@ -1,0 +1,11 @@
+// Part of the Realm stand-in (Realm 4/5 API; no registry serves a usable Realm). Exists only so the
+// committed generated proxies in src/main/java/io/realm compile: the stand-in never uses it.
+package io.realm;
+
+public enum RealmFieldType {
+    INTEGER,
+    BOOLEAN,
+    STRING,
+    OBJECT,
+    LIST
+}

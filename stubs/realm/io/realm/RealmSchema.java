@@ -1,0 +1,16 @@
+// Part of the Realm stand-in (Realm 4/5 API; no registry serves a usable Realm). Exists only so the
+// committed generated proxies in src/main/java/io/realm compile: the stand-in never uses it.
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+public class RealmSchema {
+
+    ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        throw new UnsupportedOperationException();
+    }
+
+    ColumnInfo c(Class<? extends RealmModel> clazz) {
+        throw new UnsupportedOperationException();
+    }
+}
