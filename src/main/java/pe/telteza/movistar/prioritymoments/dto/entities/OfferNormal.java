@@ -823,7 +823,7 @@ public class OfferNormal extends RealmObject implements OfferNormalRealmProxyInt
      * type here. Only setMustKnow's signature restricts callers to MustKnow items.
      */
     @Override
-    public void realmSet$mustKnow(RealmList mustKnow) {
+    public void realmSet$mustKnow(RealmList<MustKnow> mustKnow) {
         this.mustKnow = mustKnow;
     }
 

@@ -74,7 +74,7 @@ public class UpLevelResponse extends RealmObject implements UpLevelResponseRealm
     }
 
     @Override
-    public void realmSet$montos(RealmList montos) {
+    public void realmSet$montos(RealmList<MontoToPay> montos) {
         this.montos = montos;
     }
 
