@@ -1,0 +1,27 @@
+package pe.telteza.movistar.prioritymoments.fragments;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Second onboarding slide, with the text stored under "tuto2".
+ */
+public class Tuto2Fragment extends Fragment {
+
+    public Tuto2Fragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return Tuto1Fragment.inflateSlide(inflater, container, "tuto2");
+    }
+
+    public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+    }
+}
