@@ -84,7 +84,7 @@ public class ChartProgressBar extends FrameLayout implements OnBarClickedListene
             bar.setMax(100);
             bar.setProgress(maxValue > 0 ? Math.round(data.getBarValue() * 100 / maxValue) : 0);
             bar.setProgressTintList(ColorStateList.valueOf(Color.LTGRAY));
-            column.addView(bar, new LinearLayout.LayoutParams((int) Util.convertDpToPixel(16), 0, 1));
+            column.addView(bar, new LinearLayout.LayoutParams((int) (16 * getResources().getDisplayMetrics().density), 0, 1));
 
             TextView title = new TextView(getContext());
             title.setText(data.getBarTitle());
