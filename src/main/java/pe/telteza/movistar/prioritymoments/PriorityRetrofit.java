@@ -95,6 +95,7 @@ import pe.telteza.movistar.prioritymoments.dto.response.LoginResponse;
 import pe.telteza.movistar.prioritymoments.dto.response.MomentResponse;
 import pe.telteza.movistar.prioritymoments.dto.response.MovementsResponse;
 import pe.telteza.movistar.prioritymoments.dto.response.MyCouponsResponse;
+import pe.telteza.movistar.prioritymoments.dto.response.AlertsResponse;
 import pe.telteza.movistar.prioritymoments.dto.response.OfferAlert;
 import pe.telteza.movistar.prioritymoments.dto.response.OfferBodegaResponse;
 import pe.telteza.movistar.prioritymoments.dto.response.OfferListResponse;
@@ -188,6 +189,13 @@ public interface PriorityRetrofit {
 
     @POST("offers/list")
     Call<OfferListResponsePrix> offerList(@Body OfferListCall body);
+
+    /** The home's offers with the user's balance, kept in Realm. */
+    @POST("offers/home")
+    Call<OfferListResponse> offerListHome(@Body OfferListCall body);
+
+    @GET("alerts")
+    Call<AlertsResponse> getAlerts(@Query("accountSfid") String accountSfid);
 
     @POST("offers/preferences")
     Call<OfferListResponsePrix> getOffersByPreference(@Body PreferencesOfferCall body);
