@@ -21,7 +21,7 @@ import java.util.UUID;
 final class Accounts extends Area {
 
     /** Kept with the account but never sent to the app. */
-    private static final String[] PRIVATE = {"password", "mobis", "cityId", "familyId", "lastConnection", "friends"};
+    private static final String[] PRIVATE = {"password", "mobis", "cityId", "familyId", "lastConnection"};
 
     private final List<JsonObject> accounts = new ArrayList<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();

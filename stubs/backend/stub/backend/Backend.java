@@ -28,6 +28,9 @@ public final class Backend {
     final Accounts accounts;
     final Offers offers;
     final Coupons coupons;
+    final Experiences experiences;
+    final Challenges challenges;
+    final Friends friends;
     final Help help;
 
     private final AtomicInteger sequence = new AtomicInteger(1000);
@@ -41,6 +44,9 @@ public final class Backend {
         accounts = new Accounts(this, router);
         offers = new Offers(this, router);
         coupons = new Coupons(this, router);
+        experiences = new Experiences(this, router);
+        challenges = new Challenges(this, router);
+        friends = new Friends(this, router);
         help = new Help(this, router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);

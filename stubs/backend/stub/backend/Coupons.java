@@ -15,9 +15,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Part of the stand-in for the app's backend servers (see {@link Backend}): coupons ("vales") and Repsol Promocard
@@ -34,7 +32,7 @@ final class Coupons extends Area {
     private final List<JsonObject> coupons = new ArrayList<>();
     private final List<JsonObject> forms = new ArrayList<>();
     /** "account/offer" of offers won at the roulette: their next coupon costs no Prixes. */
-    private final Set<String> prizes = new HashSet<>();
+    private final List<String> prizes = new ArrayList<>();
 
     Coupons(Backend backend, Router router) {
         super(backend);
