@@ -32,6 +32,8 @@ public final class Backend {
     final Challenges challenges;
     final Friends friends;
     final Help help;
+    final Bodegas bodegas;
+    final Deluxe deluxe;
 
     private final AtomicInteger sequence = new AtomicInteger(1000);
     private final List<String> log = Collections.synchronizedList(new ArrayList<String>());
@@ -48,6 +50,9 @@ public final class Backend {
         challenges = new Challenges(this, router);
         friends = new Friends(this, router);
         help = new Help(this, router);
+        bodegas = new Bodegas(this, router);
+        deluxe = new Deluxe(this, router);
+        Directions.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();
