@@ -1,0 +1,121 @@
+/*
+ * The device shell: a person's hands on the phone that stub.device.Device stands in for. It starts
+ * the app from its launcher and reads commands from stdin (help lists them), printing the screen
+ * after each. It runs through JUnit so that it runs inside Robolectric:
+ *   stubs/device/run
+ * Its name matches no Surefire test pattern, so mvn test leaves it out.
+ */
+package stub.device;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceShell {
+    private static final String HELP = "commands:\n"
+            + "  tap <id|text>        tap the view with this id name, else the one reading this text\n"
+            + "  type <id> <text...>  type into a text field\n"
+            + "  back                 the back key\n"
+            + "  wait                 wait for the app's requests\n"
+            + "  advance <ms>         let time pass (delays, countdowns)\n"
+            + "  location <lat> <lng> a location fix from Play services\n"
+            + "  shot <file.png>      save the screen as a PNG\n"
+            + "  screen               print the screen again\n"
+            + "  help, quit\n";
+
+    @Test
+    public void run() throws Exception {
+        Device device = Device.launch();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        int toasts = 0;
+        int external = 0;
+        System.out.println("\n(help lists the commands)");
+        System.out.print(device.screen());
+        try {
+            for (String line; prompt() && (line = in.readLine()) != null; ) {
+                String[] words = line.trim().split("\\s+", 2);
+                String rest = words.length > 1 ? words[1] : "";
+                try {
+                    switch (words[0]) {
+                        case "":
+                            continue;
+                        case "quit":
+                            return;
+                        case "help":
+                            System.out.print(HELP);
+                            continue;
+                        case "tap":
+                            device.tap(rest);
+                            break;
+                        case "type":
+                            String[] field = rest.split("\\s+", 2);
+                            device.type(field[0], field.length > 1 ? field[1] : "");
+                            break;
+                        case "back":
+                            device.back();
+                            break;
+                        case "wait":
+                            device.waitForNetwork();
+                            break;
+                        case "advance":
+                            device.advance(Long.parseLong(rest));
+                            break;
+                        case "location":
+                            String[] at = rest.split("\\s+");
+                            device.deliverLocation(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                            break;
+                        case "shot":
+                            System.out.println("saved " + device.screenshot(new File(rest)).getAbsolutePath());
+                            break;
+                        case "screen":
+                            break;
+                        default:
+                            System.out.print("unknown command; " + HELP);
+                            continue;
+                    }
+                } catch (Throwable e) {
+                    error(e);
+                }
+                for (; toasts < ShadowToast.shownToastCount(); toasts = ShadowToast.shownToastCount()) {
+                    System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                }
+                for (; external < device.externalIntents().size(); external++) {
+                    Intent intent = device.externalIntents().get(external);
+                    System.out.println("to another app: " + intent + (intent.getExtras() != null ? " " + intent.getExtras() : ""));
+                }
+                try {
+                    System.out.print(device.screen());
+                } catch (Throwable e) {
+                    error(e);
+                }
+            }
+        } finally {
+            device.close();
+        }
+    }
+
+    /** The error's first line and its causes: the shell goes on. */
+    private static void error(Throwable e) {
+        System.out.println("error: " + String.valueOf(e).split("\n")[0]);
+        for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) {
+            System.out.println("  caused by: " + cause);
+        }
+    }
+
+    private static boolean prompt() {
+        System.out.print("> ");
+        System.out.flush();
+        return true;
+    }
+}
