@@ -83,6 +83,13 @@ public final class Backend {
         log("maintenance " + (on ? "on" : "off"));
     }
 
+    /** Publishes app versions: below minimum the app must update, below latest it may. */
+    public void setAppVersions(int minimum, int latest) {
+        settings.data.addProperty("deviceVersionMin", minimum);
+        settings.data.addProperty("deviceVersion", latest);
+        log("app versions: minimum " + minimum + ", latest " + latest);
+    }
+
     public List<String> log() {
         synchronized (log) {
             return new ArrayList<>(log);
