@@ -25,11 +25,12 @@ import java.nio.charset.StandardCharsets;
 public class DeviceShell {
     private static final String HELP = "commands:\n"
             + "  tap <id|text>        tap the view with this id name, else the one reading this text\n"
-            + "  type <id> <text...>  type into a text field\n"
+            + "  type <id> <text...>  type into a text field (on a rating bar: its stars)\n"
             + "  back                 the back key\n"
             + "  wait                 wait for the app's requests\n"
             + "  advance <ms>         let time pass (delays, countdowns)\n"
             + "  location <lat> <lng> a location fix from Play services\n"
+            + "  contact <number> <name...> put a person in the phone's contacts\n"
             + "  shot <file.png>      save the screen as a PNG\n"
             + "  screen               print the screen again\n"
             + "  help, quit\n";
@@ -74,6 +75,10 @@ public class DeviceShell {
                         case "location":
                             String[] at = rest.split("\\s+");
                             device.deliverLocation(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                            break;
+                        case "contact":
+                            String[] person = rest.split("\\s+", 2);
+                            device.addContact(person.length > 1 ? person[1] : person[0], person[0]);
                             break;
                         case "shot":
                             System.out.println("saved " + device.screenshot(new File(rest)).getAbsolutePath());
