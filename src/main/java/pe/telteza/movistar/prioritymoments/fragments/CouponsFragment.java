@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +12,12 @@ import android.view.ViewGroup;
 
 import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.adapters.CouponsPagerAdapter;
+import pe.telteza.movistar.prioritymoments.util.SightFragment;
 
 /**
  * "Mis vales" tab: the user's coupons and the favourite offers, as two pages under a tab bar.
  */
-public class CouponsFragment extends Fragment {
+public class CouponsFragment extends SightFragment {
 
     public CouponsFragment() {
         // Required empty public constructor
@@ -33,6 +35,18 @@ public class CouponsFragment extends Fragment {
         couponsPager.setAdapter(new CouponsPagerAdapter(getChildFragmentManager(), getContext()));
         ((TabLayout) view.findViewById(R.id.tlCoupons)).setupWithViewPager(couponsPager);
         return view;
+    }
+
+    /** Each time the tab is shown, its pages read again what MainActivity synced meanwhile. */
+    @Override
+    protected void onBecomeVisible() {
+        if (isResumed()) {
+            FragmentTransaction pages = getChildFragmentManager().beginTransaction();
+            for (Fragment page : getChildFragmentManager().getFragments()) {
+                pages.detach(page).attach(page);
+            }
+            pages.commitNow();
+        }
     }
 
     public interface OnFragmentInteractionListener {
