@@ -83,7 +83,8 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
             // Any non-null qrType selects the QR layout. setQR then picks the actual barcode
             // format from the same value.
             setContentView(cupon.getOffer().getQrType() != null? R.layout.activity_use_promotion_qr: R.layout.activity_use_promotion);
-        }
+        } else
+            setContentView(R.layout.activity_use_promotion);
 
         txtTimeRemaining = findViewById(R.id.txtTimeRemaining);
         txtCodigoVale = findViewById(R.id.txtCodigoVale);
@@ -116,6 +117,7 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
         {
             Toast.makeText(this, "Cupón no encontrado", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         // The "go to page" row appears only for online offers. goToPage checks the same flag again
