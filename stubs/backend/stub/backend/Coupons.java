@@ -267,6 +267,7 @@ final class Coupons extends Area {
             if (num(coupon, "paid") > 0) {
                 backend.accounts.credit(account, num(coupon, "paid"), "Devolución", str(offer, "name"));
             }
+            backend.log("coupon " + num(coupon, "id") + " cancelled, " + num(coupon, "paid") + " Prixes back to " + str(account, "sfid"));
         } else if ("Redimido".equalsIgnoreCase(status)) {
             coupon.addProperty("status", "Redimido");
             coupon.addProperty("redeemedAt", System.currentTimeMillis());
@@ -314,6 +315,7 @@ final class Coupons extends Area {
         JsonObject rating = request.body.deepCopy();
         rating.addProperty("date", System.currentTimeMillis());
         coupon.add("rating", rating);
+        backend.log("coupon " + num(coupon, "id") + " rated " + value + " (" + request.str("hint") + ")");
         return ok("Gracias por tu calificación");
     }
 
