@@ -7,7 +7,9 @@
  */
 package stub.device;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,9 @@ public class DeviceShell {
             + "  wait                 wait for the app's requests\n"
             + "  advance <ms>         let time pass (delays, countdowns)\n"
             + "  location <lat> <lng> a location fix from Play services\n"
+            + "  allow                allow what the permission dialog asks\n"
+            + "  pick <file>          pick this image in the image picker\n"
+            + "  contact <number> <name...> add a contact to the phone's address book\n"
             + "  shot <file.png>      save the screen as a PNG\n"
             + "  screen               print the screen again\n"
             + "  help, quit\n";
@@ -74,6 +79,16 @@ public class DeviceShell {
                         case "location":
                             String[] at = rest.split("\\s+");
                             device.deliverLocation(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                            break;
+                        case "allow":
+                            device.allow();
+                            break;
+                        case "pick":
+                            device.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(rest))));
+                            break;
+                        case "contact":
+                            String[] contact = rest.split("\\s+", 2);
+                            device.addContact(contact.length > 1 ? contact[1] : contact[0], contact[0]);
                             break;
                         case "shot":
                             System.out.println("saved " + device.screenshot(new File(rest)).getAbsolutePath());
