@@ -345,7 +345,6 @@ final class Accounts extends Area {
             account.addProperty("birthdate", request.body.get("birthDate").getAsLong());
         }
         account.addProperty("name", (str(account, "firstName") + " " + str(account, "lastName")).replace("null", "").trim());
-        account.addProperty("customed", true);
         return with(ok("Tus datos fueron actualizados"), "account", view(account));
     }
 

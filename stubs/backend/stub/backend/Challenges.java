@@ -39,6 +39,15 @@ final class Challenges extends Area {
             dates(seed, now);
             progress.put(str(seed, "account") + "/" + str(seed, "challenge"), new long[]{num(seed, "status"), lng(seed, "startDate")});
         }
+        for (JsonElement item : data.getAsJsonArray("pollAnswers")) {
+            JsonObject seed = item.getAsJsonObject();
+            List<String> options = new ArrayList<>();
+            for (JsonElement option : seed.getAsJsonArray("options")) {
+                options.add(option.getAsString());
+            }
+            pollAnswers.put(str(seed, "account") + "/" + str(seed, "question"), options);
+            preferences(backend.accounts.bySfid(str(seed, "account")));
+        }
         router.api("POST", "challenges/list", true, this::list);
         router.api("POST", "challenges/start", true, this::start);
         router.api("POST", "challenges/finish", false, this::finish);
@@ -223,9 +232,7 @@ final class Challenges extends Area {
             List<String> chosen = pollAnswers.get(str(account, "sfid") + "/" + str(question, "sfid"));
             JsonArray answers = new JsonArray();
             for (JsonElement option : question.getAsJsonArray("options")) {
-                boolean selected = chosen != null && chosen.contains(str(option.getAsJsonObject(), "sfid"));
-                option.getAsJsonObject().addProperty("selected", selected);
-                if (selected) {
+                if (chosen != null && chosen.contains(str(option.getAsJsonObject(), "sfid"))) {
                     answers.add(str(option.getAsJsonObject(), "sfid"));
                 }
             }
@@ -257,9 +264,20 @@ final class Challenges extends Area {
         for (Map.Entry<String, List<String>> entry : sent.entrySet()) {
             pollAnswers.put(str(account, "sfid") + "/" + entry.getKey(), entry.getValue());
         }
+        preferences(account);
+        return ok("Guardamos tus preferencias");
+    }
+
+    /**
+     * The categories of the account's chosen options become its preferences; once every question is answered its
+     * "Mi Prix" is customised.
+     */
+    private void preferences(JsonObject account) {
         Set<String> categories = new HashSet<>();
+        int answered = 0;
         for (Map.Entry<String, List<String>> entry : pollAnswers.entrySet()) {
             if (entry.getKey().startsWith(str(account, "sfid") + "/")) {
+                answered++;
                 String question = entry.getKey().substring(entry.getKey().indexOf('/') + 1);
                 for (String option : entry.getValue()) {
                     String category = str(option(question, option), "categoryId");
@@ -270,7 +288,9 @@ final class Challenges extends Area {
             }
         }
         backend.offers.prefer(account, categories);
-        return ok("Guardamos tus preferencias");
+        if (answered == data.getAsJsonObject("poll").getAsJsonArray("questions").size()) {
+            account.addProperty("customed", true);
+        }
     }
 
     private JsonObject option(String question, String option) {
