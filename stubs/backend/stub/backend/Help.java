@@ -42,9 +42,22 @@ final class Help extends Area {
         router.api("POST", "tickets/messages", true, this::addComment);
     }
 
-    /** The FAQs shown on the help tab from the start (the parameters call hands them on). */
+    /**
+     * The FAQs shown on the help tab from the start (the parameters call hands them on). The start screen stores
+     * them as they come, so their related FAQs come in the stored form too.
+     */
     JsonArray startFaqs() {
-        return faqs(1);
+        JsonArray list = faqs(1);
+        for (JsonElement faq : list) {
+            JsonArray related = new JsonArray();
+            for (JsonElement id : faq.getAsJsonObject().getAsJsonArray("relatedFAQs")) {
+                JsonObject string = new JsonObject();
+                string.add("string", id);
+                related.add(string);
+            }
+            faq.getAsJsonObject().add("relatedFAQ", related);
+        }
+        return list;
     }
 
     private JsonArray faqs(int visibleAtBeginning) {

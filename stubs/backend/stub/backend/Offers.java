@@ -288,10 +288,14 @@ final class Offers extends Area {
 
     private Object suggestion(Router.Request request) {
         String email = request.str("email");
-        if (blank(request.str("categoryId")) || blank(request.str("cityId")) || email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return error("Correo electrónico inválido");
         }
+        if (blank(request.str("suggestion"))) {
+            return error("Escribe tu sugerencia");
+        }
         suggestions.add(request.body.deepCopy());
+        backend.log("suggestion from " + request.str("mobileNumber") + ": " + request.str("suggestion"));
         return ok("Gracias por tu sugerencia");
     }
 
