@@ -1,5 +1,7 @@
 package pe.telteza.movistar.prioritymoments.activities.helpSection;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +27,9 @@ public class HowToLevelActivity extends BaseActivity implements View.OnClickList
     public void onClick(View view) {
         if(view.getId() == R.id.lytBack){
             onBackPressed();
+        } else if(view.getId() == R.id.btnLevel){
+            // Enabled only when the cached response has a link.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(realm.where(UpLevelResponse.class).findFirst().getLink())));
         }
     }
 
