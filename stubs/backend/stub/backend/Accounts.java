@@ -423,6 +423,7 @@ final class Accounts extends Area {
         account.addProperty("hasLevelChange", level != num(account, "level"));
         account.addProperty("level", level);
         account.addProperty("isMovistar", 1);
+        account.addProperty("initialMobisAssignment", 1);
         account.addProperty("documentNumber", str(service, "documentNumber"));
         JsonObject reply = ok("Validamos tu servicio Movistar");
         reply.addProperty("mobis", credit(account, num(service, "prixes"), "Titularidad", null));

@@ -222,6 +222,12 @@ final class Experiences extends Area {
         return roulette.getAsJsonArray("playedBy").toString().contains("\"" + str(account, "sfid") + "\"");
     }
 
+    /** Whether the account has used its spin of a roulette (an unknown roulette counts as played). */
+    boolean played(String rouletteSfid, JsonObject account) {
+        JsonObject roulette = rouletteBySfid(rouletteSfid);
+        return roulette == null || played(roulette, account);
+    }
+
     private Object roulette(Router.Request request) {
         JsonObject account = backend.accounts.self(request, request.query("mobilePhone"));
         JsonObject roulette = rouletteBySfid(request.path("rouletteId"));

@@ -17,8 +17,9 @@ import java.util.TreeSet;
 
 /**
  * Part of the stand-in for the app's backend servers (see {@link Backend}): offers and experiences ("Ofertas",
- * "Experiencias") with their stores, the lists by city, category, club, moment, preference and search, favourites,
- * clubs and their terms, suggestions, recommendations, level benefits and geofences. Seeded from offers.json.
+ * "Experiencias") with their stores, the home and its alert, the lists by city, category, club, moment, preference
+ * and search, favourites, clubs and their terms, suggestions, recommendations, level benefits and geofences. Seeded
+ * from offers.json.
  */
 final class Offers extends Area {
 
@@ -49,6 +50,8 @@ final class Offers extends Area {
             clubMembers.add(str(item.getAsJsonObject(), "account") + "/" + str(item.getAsJsonObject(), "club"));
         }
         router.api("POST", "offers/list", true, this::offerList);
+        router.api("POST", "offers/home", true, this::offerListHome);
+        router.api("GET", "alerts", true, this::alerts);
         router.api("POST", "offers/preferences", true, this::byPreference);
         router.api("GET", "offers/{offerId}", true, this::offerDetail);
         router.api("GET", "users/{userSfid}/offers/{offerSfid}", true, this::userOffer);
@@ -143,8 +146,12 @@ final class Offers extends Area {
     // ---- lists
 
     private Object offerList(Router.Request request) {
+        return lists(select(request, request.str("cityId")), request.account);
+    }
+
+    /** The offers of a city, category and club (or the caller's favourites), the nearest or the featured first. */
+    private List<JsonObject> select(Router.Request request, String city) {
         JsonObject account = request.account;
-        String city = request.str("cityId");
         String category = request.str("categoryId");
         String club = request.str("clubId");
         boolean favouritesOnly = request.num("type") == 1;
@@ -165,7 +172,46 @@ final class Offers extends Area {
         } else {
             Collections.sort(list, Comparator.comparingInt(offer -> -num(offer, "preferentOffer")));
         }
-        return lists(list, account);
+        return list;
+    }
+
+    /** The home: the city's offers (the registered city when none is chosen) with the caller's account, Prixes and savings. */
+    private Object offerListHome(Router.Request request) {
+        JsonObject account = backend.accounts.self(request, request.str("userId"));
+        if (account == null) {
+            return error("No pudimos identificar tu cuenta");
+        }
+        JsonObject reply = lists(select(request, blank(request.str("cityId")) ? str(account, "cityId") : request.str("cityId")), account);
+        reply.add("account", Accounts.view(account));
+        reply.addProperty("mobis", Accounts.balance(account));
+        reply.addProperty("savings", backend.coupons.savings(account));
+        reply.addProperty("initialMobisAssignment", num(account, "initialMobisAssignment"));
+        return reply;
+    }
+
+    /**
+     * The home's alert banner: the first seeded alert that applies to the caller. A roulette's while it is not played,
+     * an offer's while it is live in the caller's city and level, a web page's always.
+     */
+    private Object alerts(Router.Request request) {
+        JsonObject account = backend.accounts.self(request, request.query("accountSfid"));
+        if (account == null) {
+            return error("No pudimos identificar tu cuenta");
+        }
+        for (JsonElement item : data.getAsJsonArray("alerts")) {
+            JsonObject alert = item.getAsJsonObject().deepCopy();
+            JsonObject offer = bySfid(str(alert, "ofertName"));
+            if (str(alert, "rouletteId") != null ? backend.experiences.played(str(alert, "rouletteId"), account)
+                    : offer != null && (expired(offer) || !inCity(offer, str(account, "cityId")) || num(account, "level") > num(offer, "level"))) {
+                continue;
+            }
+            if (offer != null) {
+                alert.add("recordType", offer.get("recordType"));
+                alert.add("experienceType", offer.get("experienceType"));
+            }
+            return with(ok(), "alerta", alert);
+        }
+        return ok();
     }
 
     private static double nearest(JsonObject offer, double lat, double lng) {

@@ -3,6 +3,8 @@ package pe.telteza.movistar.prioritymoments.activities.startSection;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -16,6 +18,7 @@ import java.util.List;
 
 import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.activities.login.LoginActivity;
+import pe.telteza.movistar.prioritymoments.adapters.RecomendedRecyclerAdapter;
 import pe.telteza.movistar.prioritymoments.dialogs.NewTOSClubDialog;
 import pe.telteza.movistar.prioritymoments.dto.entities.Offer;
 import pe.telteza.movistar.prioritymoments.dto.enums.SimpleEnum;
@@ -45,6 +48,11 @@ public class SearchResultsActivity extends BaseActivity {
     }
 
     private void loadList(List<pe.telteza.movistar.prioritymoments.dto.entities.Offer> offers) {
+        RecyclerView list = findViewById(R.id.rvResults);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        RecomendedRecyclerAdapter adapter = new RecomendedRecyclerAdapter(this);
+        adapter.refreshData(offers);
+        list.setAdapter(adapter);
     }
 
     @Override
