@@ -163,7 +163,7 @@ public class DetailCategoryActivity extends BaseActivity implements View.OnClick
         // A non-null categoryId extra and an sfidCity extra are both required; otherwise the
         // screen closes at once.
         if(getIntent().hasExtra("categoryId") && getIntent().getStringExtra("categoryId") != null && getIntent().hasExtra("sfidCity")) {
-            categoryId = getIntent().getStringExtra("categoriesId");
+            categoryId = getIntent().getStringExtra("categoryId");
             citySfid = getIntent().getStringExtra("sfidCity");
             // Passing null makes getPromotions fall back to the categoryId extra. The request is
             // asynchronous, so the category title set below is normally in place before the
