@@ -192,7 +192,7 @@ public class PromotionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (items.get(position).getIsParticipating() == 1) {
                     _holder.participatingImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.participated_exp));
                     _holder.participatingText.setText(R.string.participando2);
-                } else if (items.get(position).getExpiringdate() < System.currentTimeMillis()) {
+                } else if (items.get(position).getExpiringdate() > System.currentTimeMillis()) {
                     _holder.participateText.setVisibility(View.VISIBLE);
                 } else {
                     _holder.participateText.setVisibility(View.INVISIBLE);
