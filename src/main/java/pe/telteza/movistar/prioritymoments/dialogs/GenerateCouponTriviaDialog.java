@@ -64,15 +64,15 @@ public class GenerateCouponTriviaDialog  extends Dialog implements View.OnClickL
         Button lyCancel = (Button) findViewById(R.id.lyCancel);
         LinearLayout btnPlay = (LinearLayout) findViewById(R.id.btnPlay);
 
-        Spannable caracter;
+        Spannable caracter = null;
         // The number always starts at offset 41, and the bold span covers the number, the space
         // and the word. For example, a difference of 25 bolds "25 prixes" from 41 to 50. Each
-        // extra digit moves the end one place: 1 ends at 47 ("1 prix"), 100 to 999 end at 51, and
-        // 1000 to 9999 end at 52. Any other difference builds no text.
+        // extra digit moves the end one place: 1 ends at 47 ("1 prix"), 2 to 99 end at 50, 100 to
+        // 999 at 51, and 1000 to 9999 at 52. Any other difference builds no text.
         if ((prixesToGetBenefit - currentPrixesUser) == 1) {
             caracter = new SpannableString(String.format(Locale.getDefault(), "Para poder usar este beneficio necesitas %d prix.", 1));
             caracter.setSpan(new StyleSpan(Typeface.BOLD), 41, 47, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (((prixesToGetBenefit - currentPrixesUser) >= 10) && ((prixesToGetBenefit - currentPrixesUser) <= 99)) {
+        } else if (((prixesToGetBenefit - currentPrixesUser) >= 2) && ((prixesToGetBenefit - currentPrixesUser) <= 99)) {
             caracter = new SpannableString(String.format(Locale.getDefault(), "Para poder usar este beneficio necesitas %d prixes.", (prixesToGetBenefit - currentPrixesUser)));
             caracter.setSpan(new StyleSpan(Typeface.BOLD), 41, 50, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (((prixesToGetBenefit - currentPrixesUser) >= 100) && ((prixesToGetBenefit - currentPrixesUser) <= 999)) {
@@ -82,6 +82,7 @@ public class GenerateCouponTriviaDialog  extends Dialog implements View.OnClickL
             caracter = new SpannableString(String.format(Locale.getDefault(), "Para poder usar este beneficio necesitas %d prixes.", (prixesToGetBenefit - currentPrixesUser)));
             caracter.setSpan(new StyleSpan(Typeface.BOLD), 41, 52, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        txtPrixesNeeded.setText(caracter);
 
         // Zero and counts above one take the plural; exactly one takes "prix".
         if (currentPrixesUser == 0 || currentPrixesUser > 1)
