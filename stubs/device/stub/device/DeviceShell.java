@@ -26,6 +26,8 @@ public class DeviceShell {
     private static final String HELP = "commands:\n"
             + "  tap <id|text>        tap the view with this id name, else the one reading this text\n"
             + "  type <id> <text...>  type into a text field\n"
+            + "  submit <id>          the keyboard's action key (Search, Done) in a text field\n"
+            + "  marker <title>       tap a marker of the map\n"
             + "  back                 the back key\n"
             + "  wait                 wait for the app's requests\n"
             + "  advance <ms>         let time pass (delays, countdowns)\n"
@@ -61,6 +63,12 @@ public class DeviceShell {
                         case "type":
                             String[] field = rest.split("\\s+", 2);
                             device.type(field[0], field.length > 1 ? field[1] : "");
+                            break;
+                        case "submit":
+                            device.submit(rest);
+                            break;
+                        case "marker":
+                            device.tapMarker(rest);
                             break;
                         case "back":
                             device.back();
