@@ -210,7 +210,7 @@ public class DeluxeActivity extends BaseActivity implements TextWatcher, View.On
                 if(offersRecycler.getAdapter() != null){
                     filteredOffers.clear();
                     for (OfferDeluxe offer : offers) {
-                        if(offer.getNombreProducto().toLowerCase().matches(".*"+Pattern.quote(v.getText().toString())+".*") || offer.getDescripcionProducto().toLowerCase().matches("(.*)"+Pattern.quote(v.getText().toString())+"(.*)")){
+                        if(offer.getNombreProducto().toLowerCase().matches(".*"+Pattern.quote(v.getText().toString().toLowerCase())+".*") || offer.getDescripcionProducto().toLowerCase().matches("(.*)"+Pattern.quote(v.getText().toString().toLowerCase())+"(.*)")){
                             filteredOffers.add(offer);
                         }
                     }
