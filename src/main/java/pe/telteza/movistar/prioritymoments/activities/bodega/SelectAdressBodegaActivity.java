@@ -90,7 +90,7 @@ public class SelectAdressBodegaActivity extends BaseActivity implements View.OnC
         // here we get the adress from new activity and add it to our
         // array adress
 
-        if ((data !=null) && (data.hasExtra("adressBodega")) && (data.getStringExtra("adressBodega")!=null)){
+        if ((data !=null) && (data.hasExtra("bodegaName")) && (data.getStringExtra("bodegaName")!=null)){
             if ((requestCode == 11) && (resultCode == RESULT_OK) && (addressesList != null)){
                 // here we add the new address to array
                 for (AdressBodega a: addresses){
@@ -101,9 +101,9 @@ public class SelectAdressBodegaActivity extends BaseActivity implements View.OnC
                 // selected.
                 if (addresses.size()>4){
                     addresses.remove(addresses.get(addresses.size()-1));
-                    addresses.add(addresses.size(),new AdressBodega(data.getStringExtra("adressBodega"),true));
+                    addresses.add(addresses.size(),new AdressBodega(data.getStringExtra("bodegaName"),true));
                 }else {
-                    addresses.add(new AdressBodega(data.getStringExtra("adressBodega"),true));
+                    addresses.add(new AdressBodega(data.getStringExtra("bodegaName"),true));
                 }
                 addressesList.getAdapter();
             }
