@@ -127,7 +127,7 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
 
                 ((AdressesBodegaAdapter) addressList.getAdapter()).refreshAdresses(addresses);
                 currentLocationImage.setImageDrawable(ContextCompat.getDrawable(BodegaBarrioActivity.this, R.drawable.check_trivia));
-                addAdressText.setText(R.string.ubicacion_actual);
+                addressText.setText(R.string.ubicacion_actual);
                 bodegaDialog.dismiss();
                 updateUserLocation(new LatLng(lat, longitude), map);
                 getBodegas(lat, longitude, mobilePhone, getRadius(kilometersText.getText().toString()));
