@@ -61,13 +61,17 @@ public class BodegaBarrioTest {
     }
 
     @Test
-    public void aSavedAddressIsSearchedAroundAndAShopWithoutOffersKeepsTheMap() {
+    public void aSavedAddressOrTheCurrentLocationIsSearchedAroundAndAShopWithoutOffersKeepsTheMap() {
         bodegas().tap("lyAdresses").tap("Trabajo");
         assertEquals("Trabajo", ((TextView) device.current().findViewById(R.id.txtAdress)).getText().toString());
         assertEquals(Collections.singletonList("Bodega El Olivar"), device.markers());
 
         device.tapMarker("Bodega El Olivar");
         assertEquals(View.VISIBLE, device.current().findViewById(R.id.lyMap).getVisibility());
+
+        device.tap("lyAdresses").tap("lyCurrentLocation");
+        assertEquals("Ubicación actual", ((TextView) device.current().findViewById(R.id.txtAdress)).getText().toString());
+        assertEquals(4, device.markers().size());
     }
 
     @Test
