@@ -161,7 +161,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.My
                 // has none.
                 if ((challenge.getTinyVideo() != null)) {
                     Intent videoIntent = new Intent(context, FullscreenPlayerActivity.class);
-                    videoIntent.putExtra("idExperienceVideo", "idExperienceVideo");
+                    videoIntent.putExtra("idExperienceVideo", challenge.getTinyVideo());
 
                     context.startActivity(videoIntent);
                 }
