@@ -97,30 +97,26 @@ final class Challenges extends Area {
         return null;
     }
 
-    /** Every challenge of the caller with its status; games are the trivias, superChallenges the FastiPrixes. */
+    /**
+     * The caller's challenges with their status, by type: challenges the FastiPrixes, superChallenges the "Reto"
+     * ones of several steps, games the trivias (the groups of the app's challenges tab).
+     */
     private Object list(Router.Request request) {
         JsonObject account = backend.accounts.self(request, request.str("userId"));
         if (account == null) {
             return error("No pudimos identificar tu cuenta");
         }
-        JsonArray all = new JsonArray();
-        JsonArray games = new JsonArray();
-        JsonArray fast = new JsonArray();
+        JsonObject reply = ok();
+        reply.add("challenges", new JsonArray());
+        reply.add("superChallenges", new JsonArray());
+        reply.add("games", new JsonArray());
         for (JsonObject challenge : challenges) {
             if (lng(challenge, "expirationDate") > System.currentTimeMillis() || status(account, challenge)[0] == 1) {
-                JsonObject view = view(challenge, account);
-                all.add(view);
-                if ("Trivia".equals(str(challenge, "type"))) {
-                    games.add(view);
-                } else if ("FastiPrixes".equals(str(challenge, "type"))) {
-                    fast.add(view);
-                }
+                String group = "Trivia".equals(str(challenge, "type")) ? "games"
+                        : "Reto".equals(str(challenge, "type")) ? "superChallenges" : "challenges";
+                reply.getAsJsonArray(group).add(view(challenge, account));
             }
         }
-        JsonObject reply = ok();
-        reply.add("challenges", all);
-        reply.add("games", games);
-        reply.add("superChallenges", fast);
         return reply;
     }
 
@@ -194,9 +190,8 @@ final class Challenges extends Area {
         if (answers.get("documento") == null || !answers.get("documento").matches("\\d{8}")) {
             return error("El DNI debe tener 8 dígitos");
         }
-        String phone = phone(answers.get("telefono"));
-        if (phone == null || !phone.matches("9\\d{8}")) {
-            return error("Ingresa un celular válido");
+        if (answers.get("telefono") == null || !answers.get("telefono").matches("\\d{7,9}")) {
+            return error("Ingresa un teléfono válido");
         }
         JsonObject stored = request.body.deepCopy();
         stored.addProperty("form", str(form, "sfid"));
