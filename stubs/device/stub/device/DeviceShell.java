@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 public class DeviceShell {
     private static final String HELP = "commands:\n"
             + "  tap <id|text>        tap the view with this id name, else the one reading this text\n"
+            + "  hold <id|text>       a long press\n"
             + "  type <id> <text...>  type into a text field (on a rating bar: its stars)\n"
             + "  back                 the back key\n"
             + "  wait                 wait for the app's requests\n"
@@ -58,6 +59,9 @@ public class DeviceShell {
                             continue;
                         case "tap":
                             device.tap(rest);
+                            break;
+                        case "hold":
+                            device.longPress(rest);
                             break;
                         case "type":
                             String[] field = rest.split("\\s+", 2);
