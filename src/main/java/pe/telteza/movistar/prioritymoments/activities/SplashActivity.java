@@ -255,10 +255,9 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
+                // Continuing is left to the dismiss listener below, which starts MainActivity once.
                 if (!canContinue) {
                     System.exit(0);
-                } else {
-                    continueTutorial();
                 }
             }
         });
