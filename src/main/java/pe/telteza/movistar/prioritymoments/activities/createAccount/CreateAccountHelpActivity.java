@@ -219,7 +219,7 @@ public class CreateAccountHelpActivity extends BaseActivity implements View.OnCl
                 phone = getIntent().getStringExtra("mobileNumber");
             } else if (getIntent().hasExtra("mobileNumber2") || getIntent().hasExtra("phone")){
                 validation = 2;
-                phone = getIntent().getStringExtra("mobileNumber");
+                phone = getIntent().hasExtra("mobileNumber2") ? getIntent().getStringExtra("mobileNumber2") : getIntent().getStringExtra("phone");
             } else {
                 validation = 2;
                 // Without any of the extras the number comes from the first stored Account. With
