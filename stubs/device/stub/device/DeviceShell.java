@@ -30,6 +30,7 @@ public class DeviceShell {
             + "  wait                 wait for the app's requests\n"
             + "  advance <ms>         let time pass (delays, countdowns)\n"
             + "  location <lat> <lng> a location fix from Play services\n"
+            + "  link <url>           open a campaign link (a resolved Firebase dynamic link)\n"
             + "  shot <file.png>      save the screen as a PNG\n"
             + "  screen               print the screen again\n"
             + "  help, quit\n";
@@ -74,6 +75,9 @@ public class DeviceShell {
                         case "location":
                             String[] at = rest.split("\\s+");
                             device.deliverLocation(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                            break;
+                        case "link":
+                            device.link(rest);
                             break;
                         case "shot":
                             System.out.println("saved " + device.screenshot(new File(rest)).getAbsolutePath());

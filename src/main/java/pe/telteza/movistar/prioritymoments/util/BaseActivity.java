@@ -83,10 +83,13 @@ public class BaseActivity extends AppCompatActivity implements GoogleApiClient.C
         super.onStop();
     }
 
+    /**
+     * The realm stays open: the screens' request callbacks read it even after their screen has
+     * finished (DeepLinkActivity finishes before its challenges arrive).
+     */
     @Override
     protected void onDestroy() {
         hideProgressDialog();
-        realm.close();
         super.onDestroy();
     }
 
