@@ -26,6 +26,7 @@ import java.util.Arrays;
 
 import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.activities.MainActivity;
+import pe.telteza.movistar.prioritymoments.activities.createAccount.ChangeLevelToVisitor;
 import pe.telteza.movistar.prioritymoments.activities.createAccount.CreateAccountHelpActivity;
 import pe.telteza.movistar.prioritymoments.activities.createAccount.ValidatePhoneActivity;
 import pe.telteza.movistar.prioritymoments.dialogs.SessionExistsDialog;
@@ -237,7 +238,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         }
         userEditor.apply();
 
-        Intent intent = new Intent(this, MainActivity.class);
+        // An account the server has moved down to visitor is told so first.
+        Intent intent = new Intent(this, account.getDowngraded() == 1 ? ChangeLevelToVisitor.class : MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
