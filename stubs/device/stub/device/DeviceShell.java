@@ -7,7 +7,9 @@
  */
 package stub.device;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +27,15 @@ import java.nio.charset.StandardCharsets;
 public class DeviceShell {
     private static final String HELP = "commands:\n"
             + "  tap <id|text>        tap the view with this id name, else the one reading this text\n"
-            + "  type <id> <text...>  type into a text field\n"
+            + "  type <id> <text...>  type into a text field (on a rating bar: its stars)\n"
             + "  back                 the back key\n"
             + "  wait                 wait for the app's requests\n"
             + "  advance <ms>         let time pass (delays, countdowns)\n"
             + "  location <lat> <lng> a location fix from Play services\n"
             + "  link <url>           open a campaign link (a resolved Firebase dynamic link)\n"
+            + "  allow                allow what the permission dialog asks\n"
+            + "  pick <file>          pick this image in the image picker\n"
+            + "  contact <number> <name...> add a contact to the phone's address book\n"
             + "  shot <file.png>      save the screen as a PNG\n"
             + "  screen               print the screen again\n"
             + "  help, quit\n";
@@ -78,6 +83,16 @@ public class DeviceShell {
                             break;
                         case "link":
                             device.link(rest);
+                            break;
+                        case "allow":
+                            device.allow();
+                            break;
+                        case "pick":
+                            device.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(rest))));
+                            break;
+                        case "contact":
+                            String[] contact = rest.split("\\s+", 2);
+                            device.addContact(contact.length > 1 ? contact[1] : contact[0], contact[0]);
                             break;
                         case "shot":
                             System.out.println("saved " + device.screenshot(new File(rest)).getAbsolutePath());

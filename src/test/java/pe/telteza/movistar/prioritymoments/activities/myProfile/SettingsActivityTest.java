@@ -1,7 +1,7 @@
 package pe.telteza.movistar.prioritymoments.activities.myProfile;
 
 import android.content.Context;
-import android.content.Intent;
+import android.widget.CheckBox;
 
 import org.junit.After;
 import org.junit.Test;
@@ -9,21 +9,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.realm.Realm;
+import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.Session;
-import pe.telteza.movistar.prioritymoments.activities.SplashActivity;
-import pe.telteza.movistar.prioritymoments.activities.TutorialActivity;
-import pe.telteza.movistar.prioritymoments.dto.entities.Account;
+import pe.telteza.movistar.prioritymoments.activities.helpSection.ProblemCategoriesActivity;
 import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/**
- * Logging out from the settings: the stored account and session are gone, and the next start
- * offers to log in again.
- */
+/** Settings: the notifications choice kept, the terms and the help by problem category. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -35,18 +31,31 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void logOutForgetsTheSession() {
-        device = Session.loggedIn();
-        Session.open(device, new Intent(device.current(), SettingsActivity.class));
-        device.tap("lyCloseSession").tap("btnContinue");
+    public void settingsKeepTheNotificationsChoiceAndOpenTermsAndHelp() {
+        device = Session.loggedIn().tap("lyGoProfile").tap("imgOpenSettings");
 
-        assertEquals(TutorialActivity.class, device.current().getClass());
-        assertEquals(0, Realm.getDefaultInstance().where(Account.class).count());
-        Context app = RuntimeEnvironment.getApplication();
-        assertNull(app.getSharedPreferences("save_token", 0).getString("token", null));
-        assertFalse(app.getSharedPreferences("logueado", 0).getBoolean("logueado", true));
+        device.tap("chbReceiveNotifications");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("enableNotifications", Context.MODE_PRIVATE)
+                .getBoolean("isNotificationEnable", false));
+        device.tap("lyConditions");
+        assertEquals(TermsAndConditionsActivity.class, device.current().getClass());
+        assertNotNull(device.findText("TÉRMINOS Y CONDICIONES DE PRIX"));
+        device.tap("btnContinue").tap("lyHelp");
+        assertEquals(ProblemCategoriesActivity.class, device.current().getClass());
+        assertNotNull(device.findText("Mi cuenta"));
 
-        Session.open(device, new Intent(device.current(), SplashActivity.class));
-        assertEquals(TutorialActivity.class, device.current().getClass());
+        device.back().back().tap("imgOpenSettings");
+        assertTrue(((CheckBox) device.current().findViewById(R.id.chbReceiveNotifications)).isChecked());
+    }
+
+    @Test
+    public void termsDuringMaintenanceShowTheMaintenanceNotice() {
+        device = Session.loggedIn().tap("lyGoProfile").tap("imgOpenSettings");
+        device.backend().setMaintenance(true);
+
+        device.tap("lyConditions");
+        assertEquals(SettingsActivity.class, device.current().getClass());
+        assertNotNull(device.findText("Estamos en mantenimiento"));
+        assertNull(device.findText("TÉRMINOS Y CONDICIONES DE PRIX"));
     }
 }
