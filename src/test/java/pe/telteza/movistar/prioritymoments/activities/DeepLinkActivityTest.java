@@ -43,8 +43,8 @@ public class DeepLinkActivityTest {
     @Test
     public void eachLinkOpensItsScreen() {
         device = Session.loggedIn();
+        opens("/prix?reto=RET-000005", ChallengeDetailActivity.class);
         opens("/prix?promo=OFR-000001", PromotionDetailActivity.class);
-        opens("/prix?reto=RET-000001", ChallengeDetailActivity.class);
         opens("/prix?experiencia=EXP-000001", ExperienceDetailActivity.class);
         opens("/prix/Movimientos", MyPrixesActivity.class);
         opens("/prix/Ahorro", SavingActivity.class);
