@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stand-in for the app's backend servers, which can't be had: the Prix API of PriorityRetrofit (base
@@ -36,6 +37,7 @@ public final class Backend {
     final Deluxe deluxe;
 
     private final AtomicInteger sequence = new AtomicInteger(1000);
+    private final AtomicLong clockOffset = new AtomicLong();
     private final List<String> log = Collections.synchronizedList(new ArrayList<String>());
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final HttpServer server;
@@ -88,6 +90,16 @@ public final class Backend {
         settings.data.addProperty("deviceVersionMin", minimum);
         settings.data.addProperty("deviceVersion", latest);
         log("app versions: minimum " + minimum + ", latest " + latest);
+    }
+
+    /** Time passing at the server (the device moves it with its own clock): reviews and locks that wait see it. */
+    public void passTime(long ms) {
+        clockOffset.addAndGet(ms);
+    }
+
+    /** The server's time: the machine's clock, moved on by passTime. */
+    long now() {
+        return System.currentTimeMillis() + clockOffset.get();
     }
 
     public List<String> log() {

@@ -359,7 +359,7 @@ final class Coupons extends Area {
      * another approved form already holds its license plate.
      */
     private JsonObject review(JsonObject form) {
-        long waited = System.currentTimeMillis() - lng(form, "createddate");
+        long waited = backend.now() - lng(form, "createddate");
         if (num(form, "status") == 0 && waited >= num(data, "repsolReviewSeconds") * 1000L) {
             int status = 2;
             for (JsonObject other : forms) {
@@ -403,7 +403,7 @@ final class Coupons extends Area {
         form.addProperty("id", backend.nextId());
         form.addProperty("sfid", backend.sfid("RPF"));
         form.addProperty("status", 0);
-        form.addProperty("createddate", System.currentTimeMillis());
+        form.addProperty("createddate", backend.now());
         form.add("terms", offer.get("termAndCondition"));
         forms.add(form);
         JsonObject reply = ok("Recibimos tu solicitud de Promocard");

@@ -106,7 +106,7 @@ final class Experiences extends Area {
     /** Null while the account may try; the refusal while three wrong codes in a row keep it locked. */
     private JsonObject locked(JsonObject account, String what) {
         long[] state = tries.get(str(account, "sfid") + "/" + what);
-        if (state != null && state[1] > System.currentTimeMillis()) {
+        if (state != null && state[1] > backend.now()) {
             return reply(-3, "Ingresaste 3 códigos inválidos, espera tres minutos para volver a intentar");
         }
         return null;
@@ -119,7 +119,7 @@ final class Experiences extends Area {
             tries.put(str(account, "sfid") + "/" + what, state);
         }
         if (++state[0] >= TRIES) {
-            state[1] = System.currentTimeMillis() + LOCK;
+            state[1] = backend.now() + LOCK;
         }
         return reply(status, message);
     }
