@@ -232,6 +232,7 @@ final class Experiences extends Area {
             return error("Ya usaste tu giro en esta ruleta");
         }
         JsonArray list = new JsonArray();
+        boolean left = false;
         for (JsonElement item : roulette.getAsJsonArray("slices")) {
             JsonObject slice = item.getAsJsonObject();
             JsonObject wheel = new JsonObject();
@@ -239,7 +240,11 @@ final class Experiences extends Area {
             wheel.add("name", slice.get("name"));
             wheel.add("type", slice.get("type"));
             wheel.addProperty("available", num(slice, "stock") != 0);
+            left |= num(slice, "stock") != 0;
             list.add(wheel);
+        }
+        if (!left) {
+            return error("Esta ruleta ya no tiene premios");
         }
         JsonObject reply = ok();
         JsonObject info = new JsonObject();

@@ -586,7 +586,7 @@ public class ExperienceDetailActivity extends BaseActivity implements View.OnCli
         Account account = realm.where(Account.class).findFirst();
         if (account != null && account.getSfid() != null) {
             userId = account.getSfid();
-            if(getIntent().hasExtra("offer") && getIntent().getSerializableExtra("offer") != null){
+            if(getIntent().hasExtra("offer") && getIntent().getSerializableExtra("offer") instanceof OfferPrix){
                 setValues((OfferPrix) getIntent().getSerializableExtra("offer"));
             }else if(getIntent().hasExtra("id") && getIntent().getStringExtra("id") != null){
                 getOffer(getIntent().getStringExtra("id"), userId);

@@ -250,7 +250,7 @@ public class ExperienceDetailCodeActivity extends BaseActivity implements View.O
 
             // A serialized "offer" extra takes precedence, and the offer is shown without a
             // request. An "id" extra alone triggers a fetch of the offer detail.
-            if (getIntent().hasExtra("offer") && getIntent().getSerializableExtra("offer") != null) {
+            if (getIntent().hasExtra("offer") && getIntent().getSerializableExtra("offer") instanceof OfferPrix) {
                 offer = (OfferPrix)getIntent().getSerializableExtra("offer");
                 setValues((OfferPrix) getIntent().getSerializableExtra("offer"));
             } else if (getIntent().hasExtra("id")) {

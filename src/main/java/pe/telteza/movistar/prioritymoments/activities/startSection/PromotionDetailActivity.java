@@ -172,7 +172,7 @@ public class PromotionDetailActivity extends BaseActivity implements View.OnClic
 
                 // Precedence matters. A full serialized offer is shown directly without a fetch,
                 // while an id or a deep-link "promo" value first goes through getOfferInfo.
-                if (getIntent().hasExtra("offer") && getIntent().getSerializableExtra("offer") != null) {
+                if (getIntent().hasExtra("offer") && getIntent().getSerializableExtra("offer") instanceof OfferPrix) {
                     setValues((OfferPrix) getIntent().getSerializableExtra("offer"));
                 } else if (getIntent().hasExtra("id")) {
                     String sfid = getIntent().getStringExtra("id");

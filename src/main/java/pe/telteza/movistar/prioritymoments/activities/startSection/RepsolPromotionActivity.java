@@ -688,7 +688,7 @@ public class RepsolPromotionActivity extends BaseActivity implements View.OnClic
                 noClubLayout.setVisibility(View.VISIBLE);
             // A full offer object skips fetching the offer itself. setValues still requests the
             // detail for the favourite state and the stores.
-            if(getIntent().hasExtra("offer") && getIntent().getSerializableExtra("offer")!=null){
+            if(getIntent().hasExtra("offer") && getIntent().getSerializableExtra("offer") instanceof OfferPrix){
                 setValues((OfferPrix) getIntent().getSerializableExtra("offer"));
             }else if (getIntent().hasExtra("id")) {
                 getOfferInfo(getIntent().getStringExtra("id"), sfidUser);

@@ -97,7 +97,7 @@ public class RouletteActivity extends BaseActivity implements View.OnClickListen
     }
 
     private int getRandomIndex() {
-        return random.nextInt(wheelItems.size() - 1);
+        return random.nextInt(wheelItems.size());
     }
 
     private void getRoulette() {
