@@ -95,7 +95,9 @@ public class EnterCodesAllicorpActivity extends BaseActivity implements TextWatc
                         // them in the same order.
                         if (response.body().getPrixes() > 0) {
                             prixesWon = response.body().getPrixes();
+                            offerPrix = null;
                         } else if (response.body().getOffer() != null) {
+                            prixesWon = 0;
                             offerPrix = response.body().getOffer();
                         }
 
