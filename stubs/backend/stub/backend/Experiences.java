@@ -192,6 +192,7 @@ final class Experiences extends Area {
                 }
                 code.addProperty("usedBy", str(account, "sfid"));
                 tries.remove(str(account, "sfid") + "/ALICORP");
+                backend.log("allicorp " + str(code, "code") + ": " + str(account, "sfid") + " won " + (num(code, "prixes") > 0 ? num(code, "prixes") + " Prixes" : str(code, "offer")));
                 JsonObject reply = ok("Código válido");
                 if (num(code, "prixes") > 0) {
                     backend.accounts.credit(account, num(code, "prixes"), "Código", "Alicorp");

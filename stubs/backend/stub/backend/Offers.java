@@ -165,7 +165,8 @@ final class Offers extends Area {
         } else {
             Collections.sort(list, Comparator.comparingInt(offer -> -num(offer, "preferentOffer")));
         }
-        return lists(list, account);
+        // A club's list holds its experiences among its offers: the club's screen shows its offers only.
+        return blank(club) ? lists(list, account) : with(ok(), "offers", views(list, account));
     }
 
     private static double nearest(JsonObject offer, double lat, double lng) {
