@@ -345,7 +345,6 @@ final class Accounts extends Area {
             account.addProperty("birthdate", request.body.get("birthDate").getAsLong());
         }
         account.addProperty("name", (str(account, "firstName") + " " + str(account, "lastName")).replace("null", "").trim());
-        account.addProperty("customed", true);
         return with(ok("Tus datos fueron actualizados"), "account", view(account));
     }
 
@@ -423,6 +422,7 @@ final class Accounts extends Area {
         account.addProperty("hasLevelChange", level != num(account, "level"));
         account.addProperty("level", level);
         account.addProperty("isMovistar", 1);
+        account.addProperty("initialMobisAssignment", 1);
         account.addProperty("documentNumber", str(service, "documentNumber"));
         JsonObject reply = ok("Validamos tu servicio Movistar");
         reply.addProperty("mobis", credit(account, num(service, "prixes"), "Titularidad", null));
