@@ -322,7 +322,7 @@ final class Offers extends Area {
 
     private Object favourite(Router.Request request) {
         JsonObject account = backend.accounts.self(request, request.str("userId"));
-        String sfid = request.str("offerId") != null ? request.str("offerId") : request.str("experienceId");
+        String sfid = !blank(request.str("offerId")) ? request.str("offerId") : request.str("experienceId");
         if (account == null || bySfid(sfid) == null) {
             return error("La oferta no existe");
         }
