@@ -33,7 +33,7 @@ public class DeviceShell {
             + "  marker <title>       tap a marker of the map\n"
             + "  back                 the back key\n"
             + "  wait                 wait for the app's requests\n"
-            + "  advance <ms>         let time pass (delays, countdowns)\n"
+            + "  advance <ms>         let time pass, on the phone and at the backend (delays, countdowns, reviews)\n"
             + "  location <lat> <lng> a location fix from Play services\n"
             + "  allow                allow what the permission dialog asks\n"
             + "  pick <file>          pick this image in the image picker\n"
