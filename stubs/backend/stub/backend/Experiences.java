@@ -106,7 +106,7 @@ final class Experiences extends Area {
     /** Null while the account may try; the refusal while three wrong codes in a row keep it locked. */
     private JsonObject locked(JsonObject account, String what) {
         long[] state = tries.get(str(account, "sfid") + "/" + what);
-        if (state != null && state[1] > System.currentTimeMillis()) {
+        if (state != null && state[1] > backend.now()) {
             return reply(-3, "Ingresaste 3 códigos inválidos, espera tres minutos para volver a intentar");
         }
         return null;
@@ -119,7 +119,7 @@ final class Experiences extends Area {
             tries.put(str(account, "sfid") + "/" + what, state);
         }
         if (++state[0] >= TRIES) {
-            state[1] = System.currentTimeMillis() + LOCK;
+            state[1] = backend.now() + LOCK;
         }
         return reply(status, message);
     }
@@ -192,6 +192,7 @@ final class Experiences extends Area {
                 }
                 code.addProperty("usedBy", str(account, "sfid"));
                 tries.remove(str(account, "sfid") + "/ALICORP");
+                backend.log("allicorp " + str(code, "code") + ": " + str(account, "sfid") + " won " + (num(code, "prixes") > 0 ? num(code, "prixes") + " Prixes" : str(code, "offer")));
                 JsonObject reply = ok("Código válido");
                 if (num(code, "prixes") > 0) {
                     backend.accounts.credit(account, num(code, "prixes"), "Código", "Alicorp");
@@ -238,6 +239,7 @@ final class Experiences extends Area {
             return error("Ya usaste tu giro en esta ruleta");
         }
         JsonArray list = new JsonArray();
+        boolean left = false;
         for (JsonElement item : roulette.getAsJsonArray("slices")) {
             JsonObject slice = item.getAsJsonObject();
             JsonObject wheel = new JsonObject();
@@ -245,7 +247,11 @@ final class Experiences extends Area {
             wheel.add("name", slice.get("name"));
             wheel.add("type", slice.get("type"));
             wheel.addProperty("available", num(slice, "stock") != 0);
+            left |= num(slice, "stock") != 0;
             list.add(wheel);
+        }
+        if (!left) {
+            return error("Esta ruleta ya no tiene premios");
         }
         JsonObject reply = ok();
         JsonObject info = new JsonObject();
