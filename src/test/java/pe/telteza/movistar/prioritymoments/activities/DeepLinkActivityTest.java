@@ -14,6 +14,7 @@ import pe.telteza.movistar.prioritymoments.activities.myProfile.EditProfileActiv
 import pe.telteza.movistar.prioritymoments.activities.myProfile.SavingActivity;
 import pe.telteza.movistar.prioritymoments.activities.startSection.ExperienceDetailActivity;
 import pe.telteza.movistar.prioritymoments.activities.startSection.PromotionDetailActivity;
+import pe.telteza.movistar.prioritymoments.activities.startSection.RouletteActivity;
 import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,7 @@ public class DeepLinkActivityTest {
         opens("/prix?reto=RET-000005", ChallengeDetailActivity.class);
         opens("/prix?promo=OFR-000001", PromotionDetailActivity.class);
         opens("/prix?experiencia=EXP-000001", ExperienceDetailActivity.class);
+        opens("/prix?Ruleta=RUL-000001", RouletteActivity.class);
         opens("/prix/Movimientos", MyPrixesActivity.class);
         opens("/prix/Ahorro", SavingActivity.class);
         opens("/prix/Perfil", EditProfileActivity.class);
