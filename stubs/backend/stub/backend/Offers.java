@@ -146,7 +146,9 @@ final class Offers extends Area {
     // ---- lists
 
     private Object offerList(Router.Request request) {
-        return lists(select(request, request.str("cityId")), request.account);
+        List<JsonObject> list = select(request, request.str("cityId"));
+        // A club's list holds its experiences among its offers: the club's screen shows its offers only.
+        return blank(request.str("clubId")) ? lists(list, request.account) : with(ok(), "offers", views(list, request.account));
     }
 
     /** The offers of a city, category and club (or the caller's favourites), the nearest or the featured first. */
@@ -320,7 +322,7 @@ final class Offers extends Area {
 
     private Object favourite(Router.Request request) {
         JsonObject account = backend.accounts.self(request, request.str("userId"));
-        String sfid = request.str("offerId") != null ? request.str("offerId") : request.str("experienceId");
+        String sfid = !blank(request.str("offerId")) ? request.str("offerId") : request.str("experienceId");
         if (account == null || bySfid(sfid) == null) {
             return error("La oferta no existe");
         }

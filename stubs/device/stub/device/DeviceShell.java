@@ -33,8 +33,9 @@ public class DeviceShell {
             + "  marker <title>       tap a marker of the map\n"
             + "  back                 the back key\n"
             + "  wait                 wait for the app's requests\n"
-            + "  advance <ms>         let time pass (delays, countdowns)\n"
+            + "  advance <ms>         let time pass, on the phone and at the backend (delays, countdowns, reviews)\n"
             + "  location <lat> <lng> a location fix from Play services\n"
+            + "  link <url>           open a campaign link (a resolved Firebase dynamic link)\n"
             + "  allow                allow what the permission dialog asks\n"
             + "  pick <file>          pick this image in the image picker\n"
             + "  contact <number> <name...> add a contact to the phone's address book\n"
@@ -91,6 +92,9 @@ public class DeviceShell {
                         case "location":
                             String[] at = rest.split("\\s+");
                             device.deliverLocation(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                            break;
+                        case "link":
+                            device.link(rest);
                             break;
                         case "allow":
                             device.allow();
