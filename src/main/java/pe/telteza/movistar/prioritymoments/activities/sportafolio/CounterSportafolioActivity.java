@@ -44,13 +44,13 @@ public class CounterSportafolioActivity extends BaseActivity implements View.OnC
     }
 
     private void countDown() {
-        // 4 s total with 1 s ticks. millisUntilFinished / 1000 picks the label, e.g. 3990 → 3 →
-        // "3", 2990 → "2", 990 → 0 → "GO".
+        // 4 s total with 1 s ticks. (millisUntilFinished - 1) / 1000 picks the label, e.g. 4000 or
+        // 3990 → 3 → "3", 2990 → "2", 990 → 0 → "GO".
         countDownTimer =
                 new CountDownTimer(4000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        counterText.setText(counterLabels[(int) millisUntilFinished / 1000]);
+                        counterText.setText(counterLabels[(int) (millisUntilFinished - 1) / 1000]);
                     }
 
                     @Override
