@@ -21,7 +21,7 @@ public class RestartAlarmGeofencing extends BroadcastReceiver {
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 
             //Has received the restart system intent
-            Intent backgroundIntent = new Intent(context, AlarmReceiver.class);
+            Intent backgroundIntent = new Intent(context, GeofencingService.class);
 
             if (context == null) {
                 return;
