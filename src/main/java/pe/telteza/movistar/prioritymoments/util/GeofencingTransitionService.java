@@ -123,18 +123,18 @@ public class GeofencingTransitionService extends IntentService {
             //Aqui se debe hacer la condicion de tiempo para notificar.
                 timeToNotifyPrefs = getSharedPreferences("timeToNotify", Context.MODE_PRIVATE);
                 lastNotificationPrefs = getSharedPreferences("lastNotification", Context.MODE_PRIVATE);
-                prefsEditor = lastNotificationPrefs.edit();
-                prefsEditor.putLong("lastNotification", System.currentTimeMillis()).apply();
 
                 List<Geofence> triggeringGeofences = geofencingEvent.getTriggeringGeofences();
-                // Both preferences must hold a value: timeToNotify comes from GeofencingService
-                // and lastNotification is written just above.
-                if (triggeringGeofences != null && !triggeringGeofences.isEmpty() && timeToNotifyPrefs.contains("timeToNotify") && lastNotificationPrefs.contains("lastNotification")) {
+                // timeToNotify comes from GeofencingService and the settings switch must be on;
+                // lastNotification is written when an alert is shown.
+                if (triggeringGeofences != null && !triggeringGeofences.isEmpty() && timeToNotifyPrefs.contains("timeToNotify")
+                        && getSharedPreferences(Constants.ENABLE_NOTIFICATIONS, Context.MODE_PRIVATE).getBoolean(Constants.IS_NOTIFICATION_ENABLE, false)) {
                     long timeToNotify = timeToNotifyPrefs.getLong("timeToNotify", 0);
                     long lastNotification = lastNotificationPrefs.getLong("lastNotification", 0);
 
+                    // Milliseconds since the last alert, checked against timeToNotify below.
+                    long diffTimeNotification = System.currentTimeMillis() - lastNotification;
                     // Dividing by 1000 gives seconds, e.g. a lastNotification 5000 ms ago gives 5.
-                    long diffTimeNotification = (System.currentTimeMillis() - timeToNotify) / 1000;
                     long diffWaitingNotification = (System.currentTimeMillis() - lastNotification) / 1000;
                     if (diffTimeNotification < timeToNotify) return;
 
