@@ -8,12 +8,19 @@
 package stub.device;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,6 +28,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +47,10 @@ public class DeviceShell {
             + "  allow                allow what the permission dialog asks\n"
             + "  pick <file>          pick this image in the image picker\n"
             + "  contact <number> <name...> add a contact to the phone's address book\n"
+            + "  push <type> <value> <text...>  a push message (type TRANSFER, GIFT, offer, experience, atc)\n"
+            + "  notification <text>  tap the notification showing this title or text\n"
+            + "  job <id>             the system runs the app's scheduled job\n"
+            + "  restart              the app's process ends and starts again\n"
             + "  shot <file.png>      save the screen as a PNG\n"
             + "  screen               print the screen again\n"
             + "  help, quit\n";
@@ -48,6 +61,8 @@ public class DeviceShell {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         int toasts = 0;
         int external = 0;
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Set<String> shown = new HashSet<>();
         System.out.println("\n(help lists the commands)");
         System.out.print(device.screen());
         try {
@@ -102,6 +117,21 @@ public class DeviceShell {
                             String[] contact = rest.split("\\s+", 2);
                             device.addContact(contact.length > 1 ? contact[1] : contact[0], contact[0]);
                             break;
+                        case "push":
+                            String[] push = rest.split("\\s+", 3);
+                            device.push(new RemoteMessage.Builder("shell@fcm.googleapis.com").addData("type", push[0])
+                                    .addData("value", push[1]).addData("body", push.length > 2 ? push[2] : "")
+                                    .addData("uuid", "MSG-" + System.currentTimeMillis()).build());
+                            break;
+                        case "notification":
+                            device.tapNotification(rest);
+                            break;
+                        case "job":
+                            device.runJob(Integer.parseInt(rest));
+                            break;
+                        case "restart":
+                            device.restart();
+                            break;
                         case "shot":
                             System.out.println("saved " + device.screenshot(new File(rest)).getAbsolutePath());
                             break;
@@ -116,6 +146,13 @@ public class DeviceShell {
                 }
                 for (; toasts < ShadowToast.shownToastCount(); toasts = ShadowToast.shownToastCount()) {
                     System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                }
+                for (StatusBarNotification posted : notifications.getActiveNotifications()) {
+                    if (shown.add(posted.getId() + "@" + posted.getPostTime())) {
+                        Bundle extras = posted.getNotification().extras;
+                        System.out.println("notification: " + extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                                + extras.getCharSequence(Notification.EXTRA_TEXT));
+                    }
                 }
                 for (; external < device.externalIntents().size(); external++) {
                     Intent intent = device.externalIntents().get(external);
