@@ -397,6 +397,7 @@ final class Accounts extends Area {
         push.addProperty("messageUUID", request.str("messageUUID"));
         push.addProperty("opened", System.currentTimeMillis());
         pushes.add(push);
+        backend.log("push " + request.str("messageUUID") + " opened by " + request.str("mobileNumber"));
         return ok();
     }
 

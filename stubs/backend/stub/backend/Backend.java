@@ -90,6 +90,12 @@ public final class Backend {
         log("app versions: minimum " + minimum + ", latest " + latest);
     }
 
+    /** How long the app waits between two alerts of offers near their stores (geofences), in seconds. */
+    public void setGeofenceWaiting(int seconds) {
+        settings.data.addProperty("geofenceWaitingSeconds", seconds);
+        log("geofence waiting " + seconds + " s");
+    }
+
     public List<String> log() {
         synchronized (log) {
             return new ArrayList<>(log);

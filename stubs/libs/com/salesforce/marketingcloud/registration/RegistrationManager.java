@@ -14,6 +14,14 @@ public class RegistrationManager {
     private String contactKey;
     private final Map<String, String> attributes = new HashMap<>();
 
+    public synchronized String getContactKey() {
+        return contactKey;
+    }
+
+    public synchronized Map<String, String> getAttributes() {
+        return new HashMap<>(attributes);
+    }
+
     public Editor edit() {
         return new Editor();
     }
