@@ -92,6 +92,12 @@ public final class Backend {
         log("app versions: minimum " + minimum + ", latest " + latest);
     }
 
+    /** How long the app waits between two alerts of offers near their stores (geofences), in seconds. */
+    public void setGeofenceWaiting(int seconds) {
+        settings.data.addProperty("geofenceWaitingSeconds", seconds);
+        log("geofence waiting " + seconds + " s");
+    }
+
     /** Time passing at the server (the device moves it with its own clock): reviews and locks that wait see it. */
     public void passTime(long ms) {
         clockOffset.addAndGet(ms);
