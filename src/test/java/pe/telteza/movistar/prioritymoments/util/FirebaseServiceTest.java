@@ -1,5 +1,6 @@
 package pe.telteza.movistar.prioritymoments.util;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -59,5 +60,13 @@ public class FirebaseServiceTest {
         assertTrue(device.backend().log().contains("push MSG-2 opened by " + Session.PHONE));
         device.back();
         assertEquals(MainActivity.class, device.current().getClass());
+    }
+
+    @Test
+    public void aNewTokenIsKeptForTheNextRegistration() {
+        device = Device.launch().newToken("token-2");
+
+        assertEquals("token-2", device.current().getSharedPreferences(Constants.FIREBASETOKEN, Context.MODE_PRIVATE)
+                .getString(Constants.FIREBASETOKEN, null));
     }
 }
