@@ -232,15 +232,7 @@ public class ChallengeDetailActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     registerEventAnaylitic("Participar", String.valueOf(mobisCost));
-                    // Sportafolio challenges are not started from this button; the user gets a
-                    // toast and the screen closes.
-                    if (!challengeItem.getChallengeTypeValue()
-                            .equalsIgnoreCase(ChallengeTypeEnum.CHALLENGE_SPORTAFOLIO.getValue())) {
-                        startChallenge(challengeItem);
-                    } else {
-                        Toast.makeText(ChallengeDetailActivity.this, R.string.reto_no_soportado, Toast.LENGTH_SHORT).show();
-                        finish();
-                    }
+                    startChallenge(challengeItem);
                 }
             });
         } else if (challengeItem.getStatus() == ChallengeStatusEnum.CHALLENGE_NOT_COMPLETED.getValue()) {

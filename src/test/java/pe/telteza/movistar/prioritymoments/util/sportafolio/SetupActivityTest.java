@@ -27,9 +27,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The walk: set up, counted down and tracked from the locations Play services delivers to the
- * tracking service, one fix every two minutes, about 509 m apart; finished as the walking
- * challenge (paid) or as an activity to save or discard.
+ * The walk: the walking challenge started from its detail screen (or a plain walk), set up,
+ * counted down and tracked from the locations Play services delivers to the tracking service,
+ * one fix every two minutes, about 509 m apart; finished as the walking challenge (paid) or as
+ * an activity to save or discard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
@@ -46,15 +47,15 @@ public class SetupActivityTest {
         device.close();
     }
 
-    /** Setup as the walking challenge RET-000008 (2 km, 200 Prixes) opens it, then Empezar and the countdown. */
+    /** The walking challenge RET-000008 (2 km, 200 Prixes) started from its detail screen, or a plain walk; then Empezar and the countdown. */
     private void startWalk(boolean challenge) {
         device = Session.loggedIn();
-        Intent setup = new Intent(RuntimeEnvironment.getApplication(), SetupActivity.class);
         if (challenge) {
-            setup.putExtra("distanceChallengeSportafolio", 2.0).putExtra("userId", "ACC-000001")
-                    .putExtra("challengeId", "RET-000008").putExtra("prixes", 200);
+            device.tap("Gana Prixes").tap("lySuperChallenges").tap("Caminata Prix").tap("btnAccept");
+        } else {
+            Session.open(device, new Intent(RuntimeEnvironment.getApplication(), SetupActivity.class));
         }
-        Session.open(device, setup);
+        assertEquals(SetupActivity.class, device.current().getClass());
         device.tap("btnStart").advance(5000);
         assertEquals(TrackingActivity.class, device.current().getClass());
     }
