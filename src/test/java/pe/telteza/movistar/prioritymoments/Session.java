@@ -2,7 +2,9 @@ package pe.telteza.movistar.prioritymoments;
 
 import android.content.Intent;
 
+import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.activities.MainActivity;
+import pe.telteza.movistar.prioritymoments.dto.response.OfferListResponse;
 import stub.device.Device;
 
 /**
@@ -40,5 +42,10 @@ public final class Session {
     public static Device open(Device device, Intent intent) {
         device.current().startActivity(intent);
         return device.idle();
+    }
+
+    /** The Prixes balance the app keeps: the stored offer list's. */
+    public static int storedBalance() {
+        return Realm.getDefaultInstance().where(OfferListResponse.class).findFirst().getMobis();
     }
 }

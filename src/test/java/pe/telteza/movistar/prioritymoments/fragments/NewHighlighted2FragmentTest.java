@@ -44,7 +44,7 @@ public class NewHighlighted2FragmentTest {
         device = Session.loggedIn(Session.OTHER_PHONE, Session.OTHER_PASSWORD);
 
         assertNotNull(device.findText("300 Prixes"));
-        assertEquals(300, (int) Realm.getDefaultInstance().where(OfferListResponse.class).findFirst().getMobis());
+        assertEquals(300, Session.storedBalance());
         assertTrue(storedOffers().contains("OFR-000003"));
         assertTrue(!storedOffers().contains("OFR-000010"));
 

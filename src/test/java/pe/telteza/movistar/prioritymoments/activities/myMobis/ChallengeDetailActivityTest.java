@@ -5,10 +5,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.Session;
 import pe.telteza.movistar.prioritymoments.activities.MainActivity;
-import pe.telteza.movistar.prioritymoments.dto.response.OfferListResponse;
 import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
@@ -37,6 +35,6 @@ public class ChallengeDetailActivityTest {
 
         assertEquals(MainActivity.class, device.current().getClass());
         assertTrue(device.backend().log().contains("challenge RET-000002 completed by ACC-000002"));
-        assertEquals(340, (int) Realm.getDefaultInstance().where(OfferListResponse.class).findFirst().getMobis());
+        assertEquals(340, Session.storedBalance());
     }
 }

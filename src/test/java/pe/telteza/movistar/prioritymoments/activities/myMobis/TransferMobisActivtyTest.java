@@ -6,11 +6,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.Session;
 import pe.telteza.movistar.prioritymoments.dialogs.TransferPrixesDialog;
 import pe.telteza.movistar.prioritymoments.dialogs.TransferPrixesNotEnoughDialog;
-import pe.telteza.movistar.prioritymoments.dto.response.OfferListResponse;
 import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
@@ -35,17 +33,13 @@ public class TransferMobisActivtyTest {
         device.close();
     }
 
-    private int storedBalance() {
-        return Realm.getDefaultInstance().where(OfferListResponse.class).findFirst().getMobis();
-    }
-
     @Test
     public void prixesGoToTheFamilyLine() {
         device.type("edtMobisQuantity", "100").tap("btnSendMobis");
 
         assertTrue(device.dialog() instanceof TransferPrixesDialog);
         assertNotNull(device.findText("Transferiste 100 prixes a Lucía Quispe Rojas."));
-        assertEquals(1400, storedBalance());
+        assertEquals(1400, Session.storedBalance());
         device.tap("btnAccept").back().tap("Últimos movimientos");
         assertNotNull(device.findText("Prixes regalados"));
         assertNotNull(device.findText("AL NÚMERO 998877665"));
@@ -56,7 +50,7 @@ public class TransferMobisActivtyTest {
         device.type("edtMobisQuantity", "1501").tap("btnSendMobis");
 
         assertTrue(device.dialog() instanceof TransferPrixesNotEnoughDialog);
-        assertEquals(1500, storedBalance());
+        assertEquals(1500, Session.storedBalance());
         device.tap("btnAccept").back().tap("Últimos movimientos");
         assertNull(device.findText("Prixes regalados"));
     }

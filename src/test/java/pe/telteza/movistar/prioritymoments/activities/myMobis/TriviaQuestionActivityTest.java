@@ -7,10 +7,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.Session;
 import pe.telteza.movistar.prioritymoments.dialogs.TriviaOptionIncorrectDialog;
-import pe.telteza.movistar.prioritymoments.dto.response.OfferListResponse;
 import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
@@ -30,10 +28,6 @@ public class TriviaQuestionActivityTest {
         device.close();
     }
 
-    private int storedBalance() {
-        return Realm.getDefaultInstance().where(OfferListResponse.class).findFirst().getMobis();
-    }
-
     @Test
     public void aWrongAnswerIsToldAndTheRightOnePaysOnce() {
         device = Session.loggedIn();
@@ -46,11 +40,11 @@ public class TriviaQuestionActivityTest {
 
         device.tap("btnAccept").tap("Titanic").tap("btnConfirmAnswer");
         assertEquals(CorrectAnswerTriviaActivity.class, device.current().getClass());
-        assertEquals(1530, storedBalance());
+        assertEquals(1530, Session.storedBalance());
 
         // the screen made again (the phone turned) reports the finish a second time
         Session.open(device, device.current().getIntent());
         assertEquals(1, Collections.frequency(device.backend().log(), PAID));
-        assertEquals(1530, storedBalance());
+        assertEquals(1530, Session.storedBalance());
     }
 }

@@ -7,12 +7,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.Session;
 import pe.telteza.movistar.prioritymoments.dialogs.NotEnoughPrixesDialog;
 import pe.telteza.movistar.prioritymoments.dialogs.ParticipateExperienceDialog;
-import pe.telteza.movistar.prioritymoments.dto.response.OfferListResponse;
 import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
@@ -44,7 +42,7 @@ public class ExperienceDetailActivityTest {
 
         assertTrue(device.current() instanceof ExperienceParticipatingDetailActivity);
         assertTrue(((TextView) device.current().findViewById(R.id.txtCouponCodeExperience)).getText().toString().startsWith("MEETGREET-"));
-        assertEquals(150, (int) Realm.getDefaultInstance().where(OfferListResponse.class).findFirst().getMobis());
+        assertEquals(150, Session.storedBalance());
         assertTrue(device.backend().log().stream().anyMatch(line -> line.matches("coupon \\d+ of EXP-000001 for ACC-000002, 150 Prixes")));
     }
 

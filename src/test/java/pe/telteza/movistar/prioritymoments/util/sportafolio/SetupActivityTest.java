@@ -18,7 +18,6 @@ import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.Session;
 import pe.telteza.movistar.prioritymoments.dto.MyActivity;
-import pe.telteza.movistar.prioritymoments.dto.response.OfferListResponse;
 import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
@@ -89,7 +88,7 @@ public class SetupActivityTest {
         assertEquals(FinishedSportafolioActivity.class, device.current().getClass());
         assertNotNull(device.findText("Completaste exitósamente el reto Caminata Prix. Has ganado 200 prixes"));
         assertTrue(device.backend().log().contains("challenge RET-000008 completed by ACC-000001"));
-        assertEquals(1700, (int) Realm.getDefaultInstance().where(OfferListResponse.class).findFirst().getMobis());
+        assertEquals(1700, Session.storedBalance());
     }
 
     @Test
