@@ -58,7 +58,7 @@ public class GeofencingTransitionService extends IntentService {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                    0);
+                    PendingIntent.FLAG_UPDATE_CURRENT);
 
             String channelId = getString(R.string.canal2);
 

@@ -61,10 +61,15 @@ public class GeofencingTransitionServiceTest {
     }
 
     @Test
-    public void anOfferNearbyIsAlertedAndItsAlertOpensTheOffer() {
-        device = Session.loggedIn().tap("lyGoProfile").tap("imgOpenSettings").tap("chbReceiveNotifications").runJob(1);
-        enter(PIZZA_HUT).tapNotification("Pizza Hut Miraflores está cerca: 20% de descuento en pizzas familiares");
+    public void eachOfferNearbyIsAlertedAndItsAlertOpensThatOffer() {
+        device = Session.loggedIn().tap("lyGoProfile").tap("imgOpenSettings").tap("chbReceiveNotifications");
+        device.backend().setGeofenceWaiting(0);
+        device.runJob(1);
+        enter(CINEMARK).tapNotification("2x1 en Cinemark");
+        assertEquals("2x1 en Cinemark", ((TextView) device.current().findViewById(R.id.txt_name)).getText().toString());
 
+        device.back();
+        enter(PIZZA_HUT).tapNotification("20% en Pizza Hut");
         assertEquals(PromotionDetailActivity.class, device.current().getClass());
         assertEquals("20% en Pizza Hut", ((TextView) device.current().findViewById(R.id.txt_name)).getText().toString());
     }
