@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -44,11 +45,13 @@ public class DeviceShell {
             + "  wait                 wait for the app's requests\n"
             + "  advance <ms>         let time pass, on the phone and at the backend (delays, countdowns, reviews)\n"
             + "  location <lat> <lng> a location fix from Play services\n"
+            + "  geofence <requestId> [<lat> <lng>]  the phone enters a fence the app registered (at the last fix)\n"
             + "  link <url>           open a campaign link (a resolved Firebase dynamic link)\n"
             + "  allow                allow what the permission dialog asks\n"
             + "  pick <file>          pick this image in the image picker\n"
             + "  contact <number> <name...> add a contact to the phone's address book\n"
-            + "  push <type> <value> <text...>  a push message (type TRANSFER, GIFT, offer, experience, atc)\n"
+            + "  push <type> <value> [<key>=<value>...] <text...>  a push message (type TRANSFER, GIFT, offer,\n"
+            + "                       experience, atc), with other data keys such as experienceType=R\n"
             + "  notification <text>  tap the notification showing this title or text\n"
             + "  job <id>             the system runs the app's scheduled job\n"
             + "  restart              the app's process ends and starts again\n"
@@ -108,6 +111,13 @@ public class DeviceShell {
                             String[] at = rest.split("\\s+");
                             device.deliverLocation(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
                             break;
+                        case "geofence":
+                            String[] fence = rest.split("\\s+");
+                            Location fix = fence.length > 2 ? null : device.lastLocation();
+                            device.enterGeofences(device.registeredGeofences(),
+                                    fix != null ? fix.getLatitude() : Double.parseDouble(fence[1]),
+                                    fix != null ? fix.getLongitude() : Double.parseDouble(fence[2]), fence[0]);
+                            break;
                         case "link":
                             device.link(rest);
                             break;
@@ -123,9 +133,13 @@ public class DeviceShell {
                             break;
                         case "push":
                             String[] push = rest.split("\\s+", 3);
-                            device.push(new RemoteMessage.Builder("shell@fcm.googleapis.com").addData("type", push[0])
-                                    .addData("value", push[1]).addData("body", push.length > 2 ? push[2] : "")
-                                    .addData("uuid", "MSG-" + System.currentTimeMillis()).build());
+                            RemoteMessage.Builder message = new RemoteMessage.Builder("shell@fcm.googleapis.com")
+                                    .addData("type", push[0]).addData("value", push[1]);
+                            String text = push.length > 2 ? push[2] : "";
+                            for (String[] pair; (pair = text.split("\\s+", 2))[0].contains("="); text = pair.length > 1 ? pair[1] : "") {
+                                message.addData(pair[0].substring(0, pair[0].indexOf('=')), pair[0].substring(pair[0].indexOf('=') + 1));
+                            }
+                            device.push(message.addData("body", text).addData("uuid", "MSG-" + System.currentTimeMillis()).build());
                             break;
                         case "notification":
                             device.tapNotification(rest);
