@@ -39,11 +39,9 @@ final class RealmStore {
         return store;
     }
 
+    /** Empties the store in place: the Realms opened on it before share the new data with those opened after. */
     static synchronized void drop(String name) {
-        RealmStore store = STORES.remove(name);
-        if (store != null) {
-            store.clear(null);
-        }
+        named(name).clear(null);
     }
 
     void checkInTransaction() {

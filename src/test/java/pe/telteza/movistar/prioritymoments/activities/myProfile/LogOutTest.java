@@ -18,11 +18,12 @@ import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Logging out from the settings: the stored account and session are gone, and the next start
- * offers to log in again.
+ * Logging out from the settings: the stored account and session are gone, the next start offers
+ * to log in again, and the other account logged in next sees its own data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogOutTest {
@@ -47,5 +48,16 @@ public class LogOutTest {
 
         Session.open(device, new Intent(device.current(), SplashActivity.class));
         assertEquals(TutorialActivity.class, device.current().getClass());
+    }
+
+    @Test
+    public void theOtherAccountLoggedInNextSeesItsOwnNameBalanceAndCoupons() {
+        device = Session.loggedIn().tap("lyGoProfile").tap("imgOpenSettings").tap("lyCloseSession").tap("btnContinue");
+        device.tap("btn_login").type("edtPhone", Session.OTHER_PHONE).type("edtPassword", Session.OTHER_PASSWORD).tap("btnLogin");
+
+        assertNotNull(device.findText("¡Hola, Jorge!"));
+        assertNotNull(device.findText("300 Prixes"));
+        device.tap("Mis vales").tap("2x1 en Cinemark");
+        assertNotNull(device.findText("CINE2X1-7730"));
     }
 }
