@@ -114,9 +114,6 @@ final class Help extends Area {
             owner = backend.accounts.byPhone(request.str("mobileNumber"));
         }
         String email = request.str("email");
-        if (blank(request.str("comments"))) {
-            return error("Cuéntanos cuál es tu problema");
-        }
         if (!blank(email) && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return error("Correo electrónico inválido");
         }
@@ -134,7 +131,9 @@ final class Help extends Area {
         ticket.addProperty("created", System.currentTimeMillis());
         ticket.add("request", request.body.deepCopy());
         JsonArray messages = new JsonArray();
-        messages.add(message("Cliente", request.str("comments")));
+        if (!blank(request.str("comments"))) {
+            messages.add(message("Cliente", request.str("comments")));
+        }
         messages.add(message("Asesor", "Hola" + (owner == null || str(owner, "firstName") == null ? "" : " " + str(owner, "firstName"))
                 + ", recibimos tu caso " + str(ticket, "sfid") + " (" + reason + "). Te responderemos a la brevedad."));
         ticket.add("messages", messages);

@@ -14,8 +14,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Help when signing up or logging in fails: the ticket carries the number the user typed, under
- * whichever extra the screen before put it.
+ * Help when signing up or logging in fails: the ticket, its comment left out as the form allows,
+ * carries the number the user typed, under whichever extra the screen before put it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountHelpActivityTest {
@@ -28,7 +28,7 @@ public class CreateAccountHelpActivityTest {
     }
 
     private void sendTicket() {
-        device.type("edtEmail", "ayuda@correo.pe").type("edtComment", "No puedo ingresar").tap("btnSendEmailWithComment");
+        device.type("edtEmail", "ayuda@correo.pe").tap("btnSendEmailWithComment");
         assertNotNull(device.findText("¡Gracias por contactarnos!"));
         device.tap("btnSalir");
     }
