@@ -57,7 +57,7 @@ final class Experiences extends Area {
         JsonObject account = backend.accounts.self(request, request.query("mobilePhone"));
         JsonArray list = new JsonArray();
         for (JsonObject offer : backend.offers.all()) {
-            if (Offers.isExperience(offer)) {
+            if (Offers.isExperience(offer) && !Offers.expired(offer)) {
                 JsonObject view = backend.offers.view(offer, account);
                 if ("B".equals(str(offer, "experienceType"))) {
                     view.addProperty("optionsTotal", options(account, str(offer, "sfid")));
