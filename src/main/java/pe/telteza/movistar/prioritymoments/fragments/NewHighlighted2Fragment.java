@@ -157,6 +157,14 @@ public class NewHighlighted2Fragment extends Fragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
+        // The city can be changed in other screens (AllOffersActivity's picker stores it too), so
+        // the stored city is read again and the home reloaded when it differs.
+        SharedPreferences cityPrefs = getContext().getSharedPreferences("cityInfo", Context.MODE_PRIVATE);
+        if (cityPrefs.getString("sfidCity", null) != null && !cityPrefs.getString("sfidCity", null).equals(cityId)) {
+            cityId = cityPrefs.getString("sfidCity", null);
+            cityName = cityPrefs.getString("city", null);
+            loadHome();
+        }
         // The balance changes in other screens (coupons, transfers, challenges), so the header is
         // read again from Realm on every return.
         setHeader();
