@@ -10,6 +10,7 @@ import java.util.List;
 
 import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.Session;
+import pe.telteza.movistar.prioritymoments.activities.home.DetailCategoryActivity;
 import pe.telteza.movistar.prioritymoments.activities.startSection.PromotionDetailActivity;
 import pe.telteza.movistar.prioritymoments.dto.entities.Offer;
 import pe.telteza.movistar.prioritymoments.dto.response.OfferListResponse;
@@ -17,6 +18,7 @@ import stub.device.Device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The home tab: balance, the city's offers and the alert, stored and shown; the city choice. */
@@ -62,5 +64,20 @@ public class NewHighlighted2FragmentTest {
         assertNotNull(device.findText("Arequipa"));
         assertTrue(storedOffers().contains("OFR-000010"));
         assertTrue(!storedOffers().contains("OFR-000003"));
+    }
+
+    /** The city is changed from the all-offers list: back on home, home and its categories follow it. */
+    @Test
+    public void aCityChangedInAllOffersIsTheCityOfHomeAndItsCategories() {
+        device = Session.loggedIn();
+
+        device.tap("lyCity").tap("Arequipa").tap("txtSeeAllOffers").tap("lyCity").tap("Trujillo").back();
+        assertNotNull(device.findText("Trujillo"));
+        assertTrue(!storedOffers().contains("OFR-000010"));
+
+        device.tap("imgHexagon");
+        assertEquals(DetailCategoryActivity.class, device.current().getClass());
+        assertNotNull(device.findText("20% en Pizza Hut"));
+        assertNull(device.findText("Hamburguesa y gaseosa a S/ 10"));
     }
 }
