@@ -112,6 +112,17 @@ public class SetupActivityTest {
         assertEquals(SetupActivity.class, device.current().getClass());
     }
 
+    /** After "Continuar reto" the distance adds up again from the first fix (the gap from the pause point counts nothing). */
+    @Test
+    public void aWalkContinuedOnceThenExitedShowsTheDistanceWalked() {
+        startWalk(true);
+        walk(0, 1);
+        device.tap("btn_stop").tap("btn_finish").tap("btnContinueChallenge");
+        walk(2, 3);
+        device.tap("btn_stop").tap("btn_finish").tap("rlExitSportafolio");
+        assertEquals(1.02, Double.parseDouble(text(R.id.tv_distance)), 0.01);
+    }
+
     /**
      * Distance adds up the accepted fixes: one that would need over 50 m/s is dropped. Each
      * kilometre is told with the time and the pace so far.
