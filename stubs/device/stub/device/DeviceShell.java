@@ -114,8 +114,7 @@ public class DeviceShell {
                         case "geofence":
                             String[] fence = rest.split("\\s+");
                             Location fix = fence.length > 2 ? null : device.lastLocation();
-                            device.enterGeofences(device.registeredGeofences(),
-                                    fix != null ? fix.getLatitude() : Double.parseDouble(fence[1]),
+                            device.enterGeofences(fix != null ? fix.getLatitude() : Double.parseDouble(fence[1]),
                                     fix != null ? fix.getLongitude() : Double.parseDouble(fence[2]), fence[0]);
                             break;
                         case "link":
@@ -136,8 +135,9 @@ public class DeviceShell {
                             RemoteMessage.Builder message = new RemoteMessage.Builder("shell@fcm.googleapis.com")
                                     .addData("type", push[0]).addData("value", push[1]);
                             String text = push.length > 2 ? push[2] : "";
-                            for (String[] pair; (pair = text.split("\\s+", 2))[0].contains("="); text = pair.length > 1 ? pair[1] : "") {
-                                message.addData(pair[0].substring(0, pair[0].indexOf('=')), pair[0].substring(pair[0].indexOf('=') + 1));
+                            for (String[] next; (next = text.split("\\s+", 2))[0].contains("="); text = next.length > 1 ? next[1] : "") {
+                                String[] pair = next[0].split("=", 2);
+                                message.addData(pair[0], pair[1]);
                             }
                             device.push(message.addData("body", text).addData("uuid", "MSG-" + System.currentTimeMillis()).build());
                             break;

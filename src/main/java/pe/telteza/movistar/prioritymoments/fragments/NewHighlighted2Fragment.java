@@ -157,11 +157,12 @@ public class NewHighlighted2Fragment extends Fragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        // The city can be changed in other screens (AllOffersActivity's picker stores it too), so
-        // the stored city is read again and the home reloaded when it differs.
+        // ChooseProvincesActivity stores the city picked here or in other screens (AllOffersActivity),
+        // so the stored city is read again and the home reloaded when it differs.
         SharedPreferences cityPrefs = getContext().getSharedPreferences("cityInfo", Context.MODE_PRIVATE);
-        if (cityPrefs.getString("sfidCity", null) != null && !cityPrefs.getString("sfidCity", null).equals(cityId)) {
-            cityId = cityPrefs.getString("sfidCity", null);
+        String storedCity = cityPrefs.getString("sfidCity", null);
+        if (storedCity != null && !storedCity.equals(cityId)) {
+            cityId = storedCity;
             cityName = cityPrefs.getString("city", null);
             loadHome();
         }
@@ -400,13 +401,7 @@ public class NewHighlighted2Fragment extends Fragment implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK || data == null) return;
-        if (requestCode == REQUEST_CITY && data.getStringExtra("sfidCity") != null) {
-            // ChooseProvincesActivity has saved the pick in "cityInfo" already.
-            cityId = data.getStringExtra("sfidCity");
-            cityName = data.getStringExtra("city");
-            cityText.setText(cityName);
-            loadHome();
-        } else if (requestCode == REQUEST_PROFILE && data.getIntExtra(Constants.COUPONS_TAB, 0) == 1) {
+        if (requestCode == REQUEST_PROFILE && data.getIntExtra(Constants.COUPONS_TAB, 0) == 1) {
             // "Mis vales" in the profile: MainActivity opens on the coupons tab.
             Intent intent = new Intent(getContext(), MainActivity.class);
             intent.putExtra(Constants.COUPONS_TAB, 1);

@@ -2,9 +2,6 @@ package pe.telteza.movistar.prioritymoments.util;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.content.Context;
-import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 import android.widget.TextView;
 
@@ -45,10 +42,7 @@ public class GeofencingTransitionServiceTest {
 
     /** The phone enters a fence registered by the app: Play services sends the fence's PendingIntent. */
     private Device enter(String fence) {
-        Context app = RuntimeEnvironment.getApplication();
-        PendingIntent registered = PendingIntent.getService(app, 0, new Intent(app, GeofencingTransitionService.class),
-                PendingIntent.FLAG_NO_CREATE);
-        return device.enterGeofences(registered, -12.12, -77.03, fence);
+        return device.enterGeofences(-12.12, -77.03, fence);
     }
 
     private static List<String> alerts() {
