@@ -59,6 +59,7 @@ public class DeepLinkActivity extends BaseActivity {
         Util.getRetrofitToken(this).getChallenges(challengeCall).enqueue(new Callback<ChallengeResponse>() {
             @Override
             public void onResponse(Call<ChallengeResponse> call, Response<ChallengeResponse> response) {
+                if (isFinishing()) return;
 
                 // A challenge screen opens only for a successful call whose status equals SUCCESS
                 // and whose list is non-empty; if no sfid matches, nothing is started.
@@ -83,6 +84,7 @@ public class DeepLinkActivity extends BaseActivity {
                             overridePendingTransition(0, 0);
                         }
                     }
+                    if (!isFinishing()) finish();
                 } else if (response.code() == 503) {
                     try {
                         // A 503 shows the maintenance alert only when the error body contains the
@@ -90,15 +92,24 @@ public class DeepLinkActivity extends BaseActivity {
                         if (response.errorBody().string().contains("MANTENIMIENTO") && !isFinishing()) {
 
                             setAlertMaintaince(DeepLinkActivity.this, false, maintenanceDialog);
+                        } else {
+                            finish();
                         }
                     } catch (IOException e) {
                         Log.e("Error", "Error:" + e.getMessage());
+                        finish();
                     }
+                } else {
+                    finish();
                 }
             }
 
             @Override
             public void onFailure(Call<ChallengeResponse> call, Throwable t) {
+                if (isFinishing()) return;
+                startActivity(new Intent(DeepLinkActivity.this, MainActivity.class));
+                finish();
+                overridePendingTransition(0, 0);
             }
         });
     }
@@ -177,8 +188,6 @@ public class DeepLinkActivity extends BaseActivity {
                                         startActivity(intent);
                                         finish();
                                         overridePendingTransition(0, 0);
-                                    } else {
-                                        finish();
                                     }
                                 }
                             }
