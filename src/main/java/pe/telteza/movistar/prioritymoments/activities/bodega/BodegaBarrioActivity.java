@@ -186,7 +186,10 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
                     // The flag stays set until the next address load, which happens only when the
                     // dialog is opened again, because onPause has dismissed it.
                     shouldSelectLast = true;
-                    getBodegas(data.getDoubleExtra("bodegaLatitude", 0), data.getDoubleExtra("bodegaLongitude", 0), mobilePhone, getRadius(kilometersText.getText().toString()));
+                    lat = data.getDoubleExtra("bodegaLatitude", 0);
+                    longitude = data.getDoubleExtra("bodegaLongitude", 0);
+                    updateUserLocation(new LatLng(lat, longitude), map);
+                    getBodegas(lat, longitude, mobilePhone, getRadius(kilometersText.getText().toString()));
                     addressText.setText(data.getStringExtra("bodegaName"));
                 }
         }
@@ -252,13 +255,12 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
                 if (response.isSuccessful())
                     if (response.body().getStatus() == SimpleEnum.SUCCESS.getValue()) {
 
-                        // An empty or missing list keeps the previous bodegas and markers, so
-                        // positions used by the adapter and marker lookup still refer to the old
-                        // list.
-                        if (response.body().getBodegas() != null && !response.body().getBodegas().isEmpty()) {
-                            bodegas = response.body().getBodegas();
-                            setMarkers(bodegas);
-                        }
+                        // An empty or missing list replaces the previous bodegas and clears their
+                        // markers, so positions used by the adapter and marker lookup refer to the
+                        // current list.
+                        bodegas = (response.body().getBodegas() != null) ? response.body().getBodegas() : new ArrayList<Bodega>();
+                        ((BodegaAdapter) bodegasRecycler.getAdapter()).refreshBodegas(bodegas);
+                        setMarkers(bodegas);
                     }
 
                 // Called on every response path so the dialog from getBodegas never stays open.
@@ -495,9 +497,8 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
 
     private void setCurrentLocation(GoogleMap map) {
 
-        // Every successful search reaches this through setMarkers, so lat and longitude are reset
-        // to the stored location after each result, even when an address was chosen; later radius
-        // changes then search around the stored location.
+        // Called when the map becomes ready; draws the stored location without changing the
+        // search center in lat and longitude.
         if (locationPrefs != null && locationPrefs.contains("latitude") && locationPrefs.contains("longitude") && map != null) {
             map.clear();
             currentLatLng = new LatLng(Double.parseDouble(locationPrefs.getString("latitude", "")), Double.parseDouble(locationPrefs.getString("longitude", "")));
@@ -508,11 +509,6 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.current_location)));
             // Zoom 12 shows a wider area than the zoom 14 used once bodega markers are placed.
             setCameraZoom(12, map, currentLatLng);
-
-            if (locationPrefs.contains("latitude"))
-                lat = Double.parseDouble(locationPrefs.getString("latitude", ""));
-            if (locationPrefs.contains("longitude"))
-                longitude = Double.parseDouble(locationPrefs.getString("longitude", ""));
 
         }
 
@@ -529,10 +525,11 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Expects a ready map: clear() is called without a null check, and it also removes all bodega
-     * markers until the next search result.
+     * Does nothing without a ready map; clear() also removes all bodega markers until the next
+     * search result.
      */
     private void updateUserLocation(LatLng latLng, GoogleMap map) {
+        if (map == null) return;
         map.clear();
         map.addMarker(new MarkerOptions()
                 .anchor(0, 1)
@@ -584,10 +581,11 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
     private void setMarkers(final List<Bodega> bodegaList) {
 
         if (map != null) {
-            // The map is cleared and the current-location marker redrawn before adding bodegas, so
+            // The map is cleared and the search-location marker redrawn before adding bodegas, so
             // markers from earlier searches never remain.
             map.clear();
-            setCurrentLocation(map);
+            currentLatLng = new LatLng(lat, longitude);
+            updateUserLocation(currentLatLng, map);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (inflater != null && View.inflate(this, R.layout.custom_marker, null) != null) {
 
@@ -597,7 +595,7 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
                             .title(bodega.getName())
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_bodega))
                     );
-                    // The camera is centered on the stored location, not on the bodegas, and only
+                    // The camera is centered on the search location, not on the bodegas, and only
                     // when that location is known.
                     if (currentLatLng != null) setCameraZoom(14, map, currentLatLng);
                 }
@@ -614,12 +612,13 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
                     // Markers are matched to bodegas by title, ignoring case, so the first bodega
                     // with a matching name wins when names repeat.
                     for (int i = 0; i < bodegas.size(); i++) {
-                        if (bodegas.get(i).getName().equalsIgnoreCase(marker.getTitle())) {
+                        if (bodegas.get(i).getName() != null && bodegas.get(i).getName().equalsIgnoreCase(marker.getTitle())) {
                             if (bodegas.get(i).getName() != null && bodegas.get(i).getAddress() != null) {
 
                                 selectedBodegaInfo = bodegas.get(i).getName() + ": " + bodegas.get(i).getAddress();
                             }
                             selectedLatLng = new LatLng(bodegas.get(i).getLatitude(), bodegas.get(i).getLongitude());
+                            for (Bodega bodega : bodegas) bodega.setSelected(false);
                             bodegas.get(i).setSelected(true);
                             getOffers(mobilePhone, bodegas.get(i).getSfid());
 
