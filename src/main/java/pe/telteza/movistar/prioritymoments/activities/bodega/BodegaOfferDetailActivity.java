@@ -324,9 +324,9 @@ public class BodegaOfferDetailActivity extends BaseActivity implements View.OnCl
      * The request needs a stored Account. Without one, no call is made.
      */
     private void getDetailOffer(String offerId) {
-        showProgressDialog(true);
         Account account = realm.where(Account.class).findFirst();
         if (account != null) {
+            showProgressDialog(true);
             Util.getRetrofitToken(this).getDetailOffer(account.getSfid(), offerId).enqueue(new Callback<DetailOfferResponse>() {
                 @Override
                 public void onResponse(Call<DetailOfferResponse> call, Response<DetailOfferResponse> response) {
@@ -373,8 +373,8 @@ public class BodegaOfferDetailActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Picks the button text from isFavorite as last set by the detail response; this method does
-     * not change isFavorite.
+     * Picks the button text from the current isFavorite and then flips isFavorite to match the
+     * toggle the server made.
      */
     private void responseAddFavourite() {
 
@@ -384,8 +384,10 @@ public class BodegaOfferDetailActivity extends BaseActivity implements View.OnCl
                 addFavouriteDialog.show();
             }
             addToFavouriteButton.setText(getString(R.string.quitar_favorito));
+            isFavorite = 1;
         } else {
             addToFavouriteButton.setText(getString(R.string.añade_favoritos));
+            isFavorite = 0;
         }
     }
     /**
