@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -105,7 +106,7 @@ public class SelectAdressBodegaActivity extends BaseActivity implements View.OnC
                 }else {
                     addresses.add(new AdressBodega(data.getStringExtra("bodegaName"),true));
                 }
-                addressesList.getAdapter();
+                ((BaseAdapter) addressesList.getAdapter()).notifyDataSetChanged();
             }
         }
     }
