@@ -59,6 +59,7 @@ public class ValidatePhone2Activity extends BaseActivity {
     private int mPreviousLength;
     private TryAgainDialog tryAgainDialog;
     AlertDialog maintenanceDialog;
+    private final Handler resendHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,6 +109,16 @@ public class ValidatePhone2Activity extends BaseActivity {
         // Puts the sending layout back to its initial state.
         findViewById(R.id.lySendingCode).setVisibility(View.VISIBLE);
         findViewById(R.id.lyResendingCode).setVisibility(View.GONE);
+        resendHandler.removeCallbacksAndMessages(null);
+        if (call != null) {
+            call.cancel();
+        }
+    }
+
+    private void showSendingLayout() {
+        ((LottieAnimationView) findViewById(R.id.lottieAnimationView)).cancelAnimation();
+        findViewById(R.id.lySendingCode).setVisibility(View.VISIBLE);
+        findViewById(R.id.lyResendingCode).setVisibility(View.GONE);
     }
 
     private void reSendCode() {
@@ -116,6 +127,7 @@ public class ValidatePhone2Activity extends BaseActivity {
         // With tryes starting at 0, the first and second resends send an SMS and the third shows
         // the dialog. Wrong codes entered earlier bring the dialog sooner.
         if (tryes > 2) {
+            showSendingLayout();
             if (getIntent().hasExtra("phone")) {
                 tryAgainDialog = new TryAgainDialog(this, getIntent().getStringExtra("phone"));
                 // The callback can arrive after the activity started finishing. Showing a dialog
@@ -137,11 +149,15 @@ public class ValidatePhone2Activity extends BaseActivity {
             call.enqueue(new Callback<SendSMSResponse>() {
                 @Override
                 public void onFailure(Call<SendSMSResponse> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     if (t instanceof IOException) {
                         Toast.makeText(ValidatePhone2Activity.this, R.string.sin_internet, Toast.LENGTH_SHORT).show();
                     }
                     // The progress dialog is hidden on every path after a request ends, whether it
                     // succeeded or failed.
+                    showSendingLayout();
                     hideProgressDialog();
                 }
 
@@ -165,6 +181,7 @@ public class ValidatePhone2Activity extends BaseActivity {
                             }
                         }
                     }
+                    showSendingLayout();
                     hideProgressDialog();
                 }
             });
@@ -203,6 +220,9 @@ public class ValidatePhone2Activity extends BaseActivity {
                 call.enqueue(new Callback<ValidateSMScodeResponse>() {
                     @Override
                     public void onFailure(Call<ValidateSMScodeResponse> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         if (t instanceof IOException) {
                             Toast.makeText(ValidatePhone2Activity.this, R.string.sin_internet, Toast.LENGTH_SHORT).show();
                         }
@@ -234,6 +254,7 @@ public class ValidatePhone2Activity extends BaseActivity {
                                 edtSecondCode.setText(null);
                                 edtThirdCode.setText(null);
                                 edtFourthCode.setText(null);
+                                edtFirstCode.requestFocus();
                                 edtFirstCode.setBackgroundResource(R.drawable.editcirclered);
                                 edtSecondCode.setBackgroundResource(R.drawable.editcirclered);
                                 edtThirdCode.setBackgroundResource(R.drawable.editcirclered);
@@ -422,10 +443,9 @@ public class ValidatePhone2Activity extends BaseActivity {
         if (parameter != null) {
             timeToResendSMS = parameter.getTimeInSecondsToResendSMS();
         }
-        // Created on the UI thread in onCreate or in a click, so the posted change runs on that
+        // Created with the activity on the UI thread, so the posted change runs on that
         // thread.
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        resendHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 findViewById(R.id.ll_SendCodeAgain).setVisibility(View.VISIBLE);
