@@ -50,6 +50,7 @@ public class ValidateUserActivity extends BaseActivity {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
+            return;
         }
 
         ((TextView) (findViewById(R.id.txt_title))).setText(R.string.mi_prix);
