@@ -164,7 +164,7 @@ public class DeluxeActivity extends BaseActivity implements TextWatcher, View.On
                 isOfferFiltered = false;
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if(imm != null){
-                    imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+                    imm.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
                 }
             }
         }
@@ -193,7 +193,7 @@ public class DeluxeActivity extends BaseActivity implements TextWatcher, View.On
                 searchBarLayout.setVisibility(View.GONE);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if(imm == null){ return; }
-                imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+                imm.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
             }
         }
     }
@@ -208,20 +208,22 @@ public class DeluxeActivity extends BaseActivity implements TextWatcher, View.On
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
             if(!v.getText().toString().isEmpty()){
                 if(offersRecycler.getAdapter() != null){
-                    filteredOffers.clear();
+                    List<OfferDeluxe> matches = new ArrayList<>();
                     for (OfferDeluxe offer : offers) {
-                        if(offer.getNombreProducto().toLowerCase().matches(".*"+Pattern.quote(v.getText().toString().toLowerCase())+".*") || offer.getDescripcionProducto().toLowerCase().matches("(.*)"+Pattern.quote(v.getText().toString().toLowerCase())+"(.*)")){
-                            filteredOffers.add(offer);
+                        if(offer.getNombreProducto().toLowerCase().matches("(?s).*"+Pattern.quote(v.getText().toString().toLowerCase())+".*") || offer.getDescripcionProducto().toLowerCase().matches("(?s)(.*)"+Pattern.quote(v.getText().toString().toLowerCase())+"(.*)")){
+                            matches.add(offer);
                         }
                     }
                     // An empty result keeps the previous list on screen and leaves isOfferFiltered
                     // unchanged, so taps still map to the list that is shown.
-                    if(!filteredOffers.isEmpty()){
+                    if(!matches.isEmpty()){
+                        filteredOffers.clear();
+                        filteredOffers.addAll(matches);
                         ((PrixDeluxeAdapter)offersRecycler.getAdapter()).refreshOffers(filteredOffers);
                         isOfferFiltered = true;
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         if(imm != null){
-                            imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+                            imm.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
                         }
                     }
                 }
@@ -239,7 +241,7 @@ public class DeluxeActivity extends BaseActivity implements TextWatcher, View.On
     public void onClick(View view, int position) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if(imm != null){
-            imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         OfferDeluxe offer = null;
         Intent intent = null;
