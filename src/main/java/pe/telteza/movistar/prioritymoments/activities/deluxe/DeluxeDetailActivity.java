@@ -86,7 +86,7 @@ public class DeluxeDetailActivity extends BaseActivity implements View.OnClickLi
         // An image is loaded only when the detail image is non-empty. Otherwise the view keeps its
         // layout default.
         if(offer.getImagenDetalle() != null && !offer.getImagenDetalle().isEmpty()){
-            Util.loadImageDeluxe(this,offer.getImagenUno(),offerImage,R.drawable.grey_background,R.drawable.grey_background);
+            Util.loadImageDeluxe(this,offer.getImagenDetalle(),offerImage,R.drawable.grey_background,R.drawable.grey_background);
         }
 
         // The price is inserted in its plain string form. The pattern adds only the label and
