@@ -2,7 +2,9 @@
 package io.realm;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
 
@@ -10,6 +12,7 @@ import java.util.Locale;
  * A query on the stored objects of one class. Conditions name fields as the class declares them,
  * a dotted name follows a link ("offer.recordType"). Conditions in a row must all hold; or()
  * starts an alternative, so "a.b.or().c" reads (a and b) or c; not() negates the next condition.
+ * beginGroup() and endGroup() make the conditions between them one condition.
  */
 public class RealmQuery<E extends RealmModel> {
 
@@ -37,7 +40,9 @@ public class RealmQuery<E extends RealmModel> {
     private final Realm realm;
     private final Class<E> clazz;
     /** The alternatives joined by or(), each a list of conditions that must all hold. */
-    private final List<List<Condition>> alternatives = new ArrayList<>();
+    private List<List<Condition>> alternatives = new ArrayList<>();
+    /** The alternatives around each group that beginGroup() opened, innermost first. */
+    private final Deque<List<List<Condition>>> outerAlternatives = new ArrayDeque<>();
     private boolean negateNext;
 
     RealmQuery(Realm realm, Class<E> clazz) {
@@ -99,7 +104,21 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    private boolean matches(E object) {
+    public RealmQuery<E> beginGroup() {
+        outerAlternatives.push(alternatives);
+        alternatives = new ArrayList<>();
+        alternatives.add(new ArrayList<Condition>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        List<List<Condition>> group = alternatives;
+        alternatives = outerAlternatives.pop();
+        alternatives.get(alternatives.size() - 1).add(new Condition(new Field[0], object -> matches(group, object), false));
+        return this;
+    }
+
+    private static boolean matches(List<List<Condition>> alternatives, Object object) {
         for (List<Condition> conditions : alternatives) {
             boolean all = true;
             for (Condition condition : conditions) {
@@ -115,7 +134,7 @@ public class RealmQuery<E extends RealmModel> {
     public RealmResults<E> findAll() {
         List<E> found = new ArrayList<>();
         for (E object : realm.rows(clazz)) {
-            if (matches(object)) {
+            if (matches(alternatives, object)) {
                 found.add(object);
             }
         }
@@ -128,7 +147,7 @@ public class RealmQuery<E extends RealmModel> {
 
     public E findFirst() {
         for (E object : realm.rows(clazz)) {
-            if (matches(object)) {
+            if (matches(alternatives, object)) {
                 return object;
             }
         }

@@ -46,9 +46,11 @@ public class FaqActivity extends BaseActivity {
             // answer.
             faqs = realm.where(Faq.class)
                     .equalTo("isVisibleAtBeginning", 0)
+                    .beginGroup()
                     .contains("question", getIntent().getStringExtra("query"), Case.INSENSITIVE)
                     .or()
                     .contains("answer", getIntent().getStringExtra("query"), Case.INSENSITIVE)
+                    .endGroup()
                     .findAll();
         } else {
             faqs = realm.where(Faq.class)
