@@ -86,6 +86,10 @@ public class TicketProgressActivity extends BaseActivity implements View.OnClick
             Util.getRetrofitToken(TicketProgressActivity.this).listMessagesByTicket(ticketsMessageCall).enqueue(new Callback<CommentsByTicketResponse>() {
                 @Override
                 public void onFailure(Call<CommentsByTicketResponse> call, Throwable t) {
+                    if (t instanceof IOException)
+                        Toast.makeText(TicketProgressActivity.this, R.string.sin_internet, Toast.LENGTH_SHORT).show();
+                    else
+                        Toast.makeText(TicketProgressActivity.this, R.string.ocurrio_error, Toast.LENGTH_SHORT).show();
                     hideProgressDialog();
                 }
 
@@ -221,7 +225,8 @@ public class TicketProgressActivity extends BaseActivity implements View.OnClick
                             // time, before the field is cleared. Clearing first would append an
                             // empty comment.
                             if (response.isSuccessful()) {
-                                ((CommentsAdapter) listComments.getAdapter()).addComment(((EditText) findViewById(R.id.edt_comment)).getText().toString());
+                                if (listComments.getAdapter() != null)
+                                    ((CommentsAdapter) listComments.getAdapter()).addComment(((EditText) findViewById(R.id.edt_comment)).getText().toString());
                                 ((EditText) findViewById(R.id.edt_comment)).setText(null);
                                 // Deferred, like the initial load, so the appended row exists
                                 // before it is selected.
@@ -229,7 +234,8 @@ public class TicketProgressActivity extends BaseActivity implements View.OnClick
                                     @Override
                                     public void run() {
                                         // Select the last row so it will scroll into view...
-                                        listComments.setSelection(listComments.getAdapter().getCount() - 1);
+                                        if (listComments.getAdapter() != null)
+                                            listComments.setSelection(listComments.getAdapter().getCount() - 1);
                                     }
                                 });
                             } else if (response.code() == 401) {
