@@ -145,6 +145,8 @@ public class AllOffersActivity extends BaseActivity implements View.OnClickListe
         Util.getRetrofitToken(AllOffersActivity.this).offerList(offerListCall).enqueue(new Callback<OfferListResponsePrix>() {
             @Override
             public void onFailure(Call<OfferListResponsePrix> call, Throwable t) {
+                if (t instanceof IOException)
+                    Toast.makeText(AllOffersActivity.this, R.string.sin_internet, Toast.LENGTH_SHORT).show();
                 hideProgressDialog();
             }
 
