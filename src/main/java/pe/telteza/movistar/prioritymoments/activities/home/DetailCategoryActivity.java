@@ -191,7 +191,7 @@ public class DetailCategoryActivity extends BaseActivity implements View.OnClick
                 }
                 if(selectedCategory.getSfid() != null) {
                     categoryId = selectedCategory.getSfid();
-                    getPromotions(getIntent().getStringExtra("sfidCity"), selectedCategory.getSfid());
+                    getPromotions(citySfid, selectedCategory.getSfid());
                 }
             }
         }
@@ -423,9 +423,8 @@ public class DetailCategoryActivity extends BaseActivity implements View.OnClick
                                 formLayout.setVisibility(View.GONE);
                                 searchLayout.setVisibility(View.INVISIBLE);
                             }
-                            // A null category here means the reload uses the category the screen
-                            // was opened with.
-                            getPromotions(data.getStringExtra("sfidCity"), null);
+                            // The reload keeps the currently selected category.
+                            getPromotions(data.getStringExtra("sfidCity"), categoryId);
                         }
                     }
                 }
