@@ -470,13 +470,18 @@ public class ChallengeDetailActivity extends BaseActivity {
             case "Sportafolio":
                 i = new Intent(ChallengeDetailActivity.this, SetupActivity.class);
                 if (distance != null) {
-                    // The reference must be a decimal string, e.g. "5.0" becomes 5.0; parseDouble
-                    // throws on anything else. Without a reference, SetupActivity opens with none
-                    // of these extras.
-                    i.putExtra("distanceChallengeSportafolio", Double.parseDouble(distance));
-                    i.putExtra("userId", userId);
-                    i.putExtra("challengeId", challenge.getSfid());
-                    i.putExtra("prixes", mobisCost);
+                    // The reference must be a decimal string, e.g. "5.0" becomes 5.0; anything
+                    // else is treated like no reference. Without a reference, SetupActivity opens
+                    // with none of these extras.
+                    try {
+                        double distanceValue = Double.parseDouble(distance);
+                        i.putExtra("distanceChallengeSportafolio", distanceValue);
+                        i.putExtra("userId", userId);
+                        i.putExtra("challengeId", challenge.getSfid());
+                        i.putExtra("prixes", mobisCost);
+                    } catch (NumberFormatException e) {
+                        Log.e("challengeError", "Error: " + e.getMessage());
+                    }
                 }
                 startActivity(i);
                 finish();
