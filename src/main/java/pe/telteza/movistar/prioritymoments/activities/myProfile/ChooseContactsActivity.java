@@ -244,13 +244,10 @@ public class ChooseContactsActivity extends BaseActivity implements View.OnClick
                                     if (getIntent().hasExtra("recommend") && getIntent().hasExtra("offer") && contact.getMobile() != null && getIntent().hasExtra("recordType")) {
                                         recommend(contact.getMobile(), getIntent().getStringExtra("offer"), contact.getName(), getIntent().getIntExtra("recordType", 0));
                                     } else {
-                                        giftCoupon(contact.getMobile());
-                                        // This dialog is shown as soon as the gift request is
-                                        // queued, before its response arrives.
+                                        // This dialog is shown only after the server confirms
+                                        // the gift.
                                         messageDialog = new MessageDialog(ChooseContactsActivity.this, 1, contact.getName());
-                                        if (!isFinishing()) {
-                                            messageDialog.show();
-                                        }
+                                        giftCoupon(contact.getMobile());
                                     }
                                     return;
                                 }
@@ -373,8 +370,10 @@ public class ChooseContactsActivity extends BaseActivity implements View.OnClick
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra("showDialogSession", "showDialogSession");
                     startActivity(intent);
+                    onSendFinished(true);
                 } else if (response.code() == 500) {
                     Toast.makeText(ChooseContactsActivity.this, R.string.ocurrio_error, Toast.LENGTH_SHORT).show();
+                    onSendFinished(true);
                 } else if (response.code() == 503) {
                     try {
                         String responseString = response.errorBody().string();
@@ -385,6 +384,7 @@ public class ChooseContactsActivity extends BaseActivity implements View.OnClick
                     } catch (IOException e) {
                         Log.e("Error", "Error:" + e.getMessage());
                     }
+                    onSendFinished(true);
 
                 } else {
                     onSendFinished(true);
@@ -450,6 +450,8 @@ public class ChooseContactsActivity extends BaseActivity implements View.OnClick
                     }
                 }
             }
+        }
+        if (phones != null) {
             phones.close();
         }
 
@@ -592,6 +594,9 @@ public class ChooseContactsActivity extends BaseActivity implements View.OnClick
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == SimpleEnum.SUCCESS.getValue()) {
                         registerEvent("Cupón enviado");
+                        if (messageDialog != null && !isFinishing()) {
+                            messageDialog.show();
+                        }
                         // The local coupon is marked with giftStatus -1 only after the server
                         // confirms the gift. Realm requires the write to happen inside a
                         // transaction.
@@ -637,7 +642,6 @@ public class ChooseContactsActivity extends BaseActivity implements View.OnClick
                 hideProgressDialog();
             }
         });
-        hideProgressDialog();
     }
 
     /**
