@@ -152,13 +152,15 @@ public class EditProfileActivity extends BaseActivity {
 
             // Starting the upload service is wrapped so that any exception while reading the crop
             // result is only logged.
-            try {
-                Intent intent = new Intent(this, UploadImage.class);
-                intent.putExtra("userID", userId);
-                intent.putExtra("image", result.getUri());
-                startService(intent);
-            } catch (Exception e) {
-                Log.e("error", "Error : " + e.getMessage());
+            if (resultCode == RESULT_OK) {
+                try {
+                    Intent intent = new Intent(this, UploadImage.class);
+                    intent.putExtra("userID", userId);
+                    intent.putExtra("image", result.getUri());
+                    startService(intent);
+                } catch (Exception e) {
+                    Log.e("error", "Error : " + e.getMessage());
+                }
             }
 
             // Only a successful crop replaces the image on screen. A crop error is only logged.
@@ -182,9 +184,9 @@ public class EditProfileActivity extends BaseActivity {
         profileUpdateCall.setNickName(((EditText) findViewById(R.id.edtFavoriteHero)).getText().toString());
         profileUpdateCall.setHomePhone(((EditText) findViewById(R.id.edt_phone)).getText().toString());
         profileUpdateCall.setAddress(((EditText) findViewById(R.id.edt_address)).getText().toString());
-        // If no birthdate was stored and none was picked, this is the moment the screen was
-        // opened, since myCalendar starts from Calendar.getInstance().
-        profileUpdateCall.setBirthDate(myCalendar.getTimeInMillis());
+        // If no birthdate was stored and none was picked, the field is empty and 0 ("not set")
+        // is sent.
+        profileUpdateCall.setBirthDate(edtBirthdate.getText().length() > 0 ? myCalendar.getTimeInMillis() : 0L);
         // There is no null guard here because the state list always has the placeholder at index
         // 0. If the placeholder is selected, its empty sfid is sent.
         profileUpdateCall.setDepartmentId(((State) ((Spinner) findViewById(R.id.sp_state)).getSelectedItem()).getSfid());
@@ -235,7 +237,8 @@ public class EditProfileActivity extends BaseActivity {
                             }
                             // This is logged for any 2xx response, whatever the body status.
                             registerEvent("Actualización de Datos", "Administrativo", "Movistar", "Datos cliente", "", levelUser, "", null);
-                            if (response.body().getResponseMessage() != null)
+                            if (response.body().getResponseMessage() != null
+                                    && !(response.body().getStatus() == SimpleEnum.SUCCESS.getValue() && response.body().getAccount() != null))
                                 Toast.makeText(EditProfileActivity.this, response.body().getResponseMessage(), Toast.LENGTH_SHORT).show();
                         } else {
                             // 401 sends the user to login in a fresh task, so back cannot return
