@@ -226,7 +226,9 @@ public class MyPriorityActivity extends BaseActivity implements View.OnClickList
         TextView txtUserPhone = findViewById(R.id.txtUserPhone);
         // The regex "..." matches any three characters, so a space follows each full group:
         // "123456789" becomes "123 456 789 " and "12345678" becomes "123 456 78".
-        txtUserPhone.setText(account.getMobilePhone().replaceAll("...", "$0 "));
+        if (account.getMobilePhone() != null) {
+            txtUserPhone.setText(account.getMobilePhone().replaceAll("...", "$0 "));
+        }
     }
 
     @Override
