@@ -22,6 +22,7 @@ public class CounterSportafolioActivity extends BaseActivity implements View.OnC
      * Indexed by whole seconds left, so position 0 is the last label shown.
      */
     String[] counterLabels = {"GO", "1", "2", "3"};
+    boolean countDownFinished = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +58,7 @@ public class CounterSportafolioActivity extends BaseActivity implements View.OnC
                     public void onFinish() {
                         // Sets "GO" again in case the last tick was skipped.
                         counterText.setText("GO");
+                        countDownFinished = true;
                         Toast.makeText(CounterSportafolioActivity.this, "Challenge should start after this", Toast.LENGTH_SHORT).show();
                     }
                 }.start();
@@ -66,7 +68,16 @@ public class CounterSportafolioActivity extends BaseActivity implements View.OnC
     protected void onPause() {
         super.onPause();
         // Stops the ticks so the callbacks do not run on a paused screen.
-        if (countDownTimer != null)
+        if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (countDownTimer == null && !countDownFinished)
+            countDown();
     }
 }
