@@ -75,7 +75,11 @@ public class StartChallengeSportafolioActivity extends BaseActivity implements V
      */
     private void setCurrentLocation(GoogleMap map) {
         if(locationPreferences != null) {
-            mPosition = new LatLng(Double.parseDouble(locationPreferences.getString("latitude", "")), Double.parseDouble(locationPreferences.getString("longitude", "")));
+            String latitude = locationPreferences.getString("latitude", "");
+            String longitude = locationPreferences.getString("longitude", "");
+            if (latitude.isEmpty() || longitude.isEmpty())
+                return;
+            mPosition = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
 
             // Anchor (0, 1) puts the marker image's bottom-left corner on the position.
             map.addMarker(new MarkerOptions()
