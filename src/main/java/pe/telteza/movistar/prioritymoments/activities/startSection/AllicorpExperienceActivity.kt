@@ -169,8 +169,8 @@ class AllicorpExperienceActivity : BaseActivity(), View.OnClickListener {
                 if (response.isSuccessful) {
                     val offerResp: OfferAlert = response.body()!!
                     if (offerResp.status == SimpleEnum.SUCCESS.value) {
-                        val offer: OfferPrix = offerResp.offer
-                        if (offer.sfid != null && offerResp.offer != null) {
+                        val offer: OfferPrix? = offerResp.offer
+                        if (offer != null && offer.sfid != null) {
                             setValues(offerResp.offer!!)
                             hideProgressDialog()
                             return
@@ -274,6 +274,8 @@ class AllicorpExperienceActivity : BaseActivity(), View.OnClickListener {
             // The list is sorted by distance from the last location, so index 0 is the nearest
             // store. The label, the name and the marker all use that store.
             val orderStores: List<Store> = Util.orderStoresByDistance(mLastLocation, stores)
+            findViewById<LinearLayout>(R.id.ll_map).visibility = View.VISIBLE
+            findViewById<View>(R.id.map).visibility = View.VISIBLE
             this.findViewById<TextView>(R.id.btn_more).visibility = View.VISIBLE
             this.findViewById<TextView>(R.id.txt_selected_store).visibility = View.VISIBLE
             val numberLocalText: String
