@@ -78,6 +78,7 @@ public class EnterCodesAllicorpActivity extends BaseActivity implements TextWatc
             @Override
             public void onFailure(Call<AllicorpResponse> call, Throwable t) {
                 hideProgressDialog();
+                Toast.makeText(EnterCodesAllicorpActivity.this, "No se pudo validar el código, intente nuevamente", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -165,8 +166,8 @@ public class EnterCodesAllicorpActivity extends BaseActivity implements TextWatc
                     sendAllicorpCode(mobile, cityId, fullcode);
                 } else {
                     Toast.makeText(this, "Seleccione una ciudad", Toast.LENGTH_SHORT).show();
-                    awardButton.setEnabled(true);
-                    awardButton.setBackground(ContextCompat.getDrawable(EnterCodesAllicorpActivity.this, R.drawable.backround_btn_green_radius2));
+                    awardButton.setEnabled(false);
+                    awardButton.setBackground(ContextCompat.getDrawable(EnterCodesAllicorpActivity.this, R.drawable.backround_btn_green_radius2_disable));
                 }
             }
         }
@@ -282,13 +283,18 @@ public class EnterCodesAllicorpActivity extends BaseActivity implements TextWatc
     @Override
     protected void onPause() {
         super.onPause();
-        if (handler != null) {
-            handler.removeMessages(0);
-        }
         cityText.setVisibility(View.INVISIBLE);
         // Leaving the screen resets the attempt counter, so a fresh set of three attempts starts
         // on return.
         tries = 0;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeMessages(0);
+        }
     }
 
     @Override
