@@ -79,6 +79,7 @@ public class EnterExperienceCodeActivity extends BaseActivity implements TextWat
     private String imageResumed = "";
     private String experienceId = "";
     private int timesAddedCodes = 0;
+    private Runnable pendingUnlock;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,6 +173,15 @@ public class EnterExperienceCodeActivity extends BaseActivity implements TextWat
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (pendingUnlock != null) {
+            pendingUnlock.run();
+            pendingUnlock = null;
+        }
+    }
+
+    @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
     }
@@ -214,10 +224,10 @@ public class EnterExperienceCodeActivity extends BaseActivity implements TextWat
      * no Account is stored.
      */
     private void addCodes(final EditText codeEditTextField) {
-        showProgressDialog(true);
         AddCodesExperienceCall addCodesCall = new AddCodesExperienceCall();
         final Account account = realm.where(Account.class).findFirst();
         if (account != null) {
+            showProgressDialog(true);
             addCodesCall.setTicketCode(codeEditTextField.getText().toString().trim());
             addCodesCall.setUserId(account.getSfid());
             addCodesCall.setExperience(experienceId);
@@ -328,9 +338,9 @@ public class EnterExperienceCodeActivity extends BaseActivity implements TextWat
         codeEditText.setTextColor(ContextCompat.getColor(EnterExperienceCodeActivity.this, R.color.text2));
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                // If the activity is not visible when the delay ends, the field stays disabled and
-                // the counter is not reset here.
-                if (isActivityVisible(EnterExperienceCodeActivity.this)) {
+                // If the activity is not visible when the delay ends, the unlock is deferred until
+                // the screen resumes.
+                if (isActivityVisible(EnterExperienceCodeActivity.this) || pendingUnlock == this) {
                     disablingEdtCode = 0;
                     codeEditText.setEnabled(true);
                     codeEditTextField.setText("");
@@ -345,6 +355,8 @@ public class EnterExperienceCodeActivity extends BaseActivity implements TextWat
                         validateButton.setBackgroundColor(ContextCompat.getColor(EnterExperienceCodeActivity.this, R.color.btn_green));
                         validateButton.setTextColor(ContextCompat.getColor(EnterExperienceCodeActivity.this, R.color.white));
                     }
+                } else {
+                    pendingUnlock = this;
                 }
             }
         }, 180000);
