@@ -279,7 +279,7 @@ public class ExperienceDetailActivity extends BaseActivity implements View.OnCli
         if(offer.getShareCounter() >= 10){
             heartLayout.setVisibility(View.VISIBLE);
             String text = String.format(Locale.getDefault(), "%d amigos ya han usado este vale", offer.getShareCounter());
-            Spannable wordtoSpan = null;
+            Spannable wordtoSpan = new SpannableString(text);
             if(offer.getShareCounter() <= 99) {
                 wordtoSpan = new SpannableString(text);
                 // The span colours only the leading number and " amigos". For 10 to 99 that is two
