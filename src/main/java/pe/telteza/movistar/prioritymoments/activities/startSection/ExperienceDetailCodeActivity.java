@@ -347,9 +347,7 @@ public class ExperienceDetailCodeActivity extends BaseActivity implements View.O
         offerDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                Intent i = new Intent(ExperienceDetailCodeActivity.this , MainActivity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i);
+                // Cancelling also dismisses the dialog, and the dismiss listener opens MainActivity.
             }
         });
         // A dialog shown on a finishing activity has no valid window, hence the guard.
@@ -557,9 +555,11 @@ public class ExperienceDetailCodeActivity extends BaseActivity implements View.O
             } else if (offer.getShareCounter() >= 100 && offer.getShareCounter() <= 999) {
                 cs = new SpannableString(string);
                 // Numbers from 100 to 999 add one digit, so the span ends at 10: 250 gives "250
-                // amigos". For counts above 999 neither branch runs and cs stays null when it is
-                // passed to setText.
+                // amigos". Counts above 999 end the span after the word "amigos".
                 cs.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.amigos)), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } else {
+                cs = new SpannableString(string);
+                cs.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.amigos)), 0, string.indexOf("amigos") + "amigos".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             peopleUsedText.setText(cs);
