@@ -55,11 +55,11 @@ public class ExperienceParticipatingDetailActivity extends BaseActivity implemen
             couponCodeText.setText(coupon.getCode());
 
             // terms stays null when the offer has no terms text.
-            if (coupon.getOffer().getTermAndCondition() != null) {
+            if (coupon.getOffer() != null && coupon.getOffer().getTermAndCondition() != null) {
                 terms = coupon.getOffer().getTermAndCondition();
             }
 
-            if (coupon.getOffer().isValid() && coupon.getOffer() != null) {
+            if (coupon.getOffer() != null && coupon.getOffer().isValid()) {
 
                 Account account = realm.where(Account.class).findFirst();
                 if (account != null) {
