@@ -123,7 +123,7 @@ public class FormRequestRepsolActivity extends BaseActivity implements TextWatch
             }
             // These placeholder names clear both name fields and skip prefilling gender, birthdate
             // and document.
-            if (account.getFirstName().equalsIgnoreCase("¡Hola!") || account.getLastName().equalsIgnoreCase(".") || account.getLastName().equalsIgnoreCase("Prix")){
+            if ("¡Hola!".equalsIgnoreCase(account.getFirstName()) || ".".equalsIgnoreCase(account.getLastName()) || "Prix".equalsIgnoreCase(account.getLastName())){
                 firstNameEdit.setText(null);
                 lastNameEdit.setText(null);
 
