@@ -629,7 +629,7 @@ public class PromotionDetailActivity extends BaseActivity implements View.OnClic
                 // Three digits add one character, so "123 amigos" is 10 characters long.
                 wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.amigos)), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            peopleUsedText.setText(wordtoSpan);
+            peopleUsedText.setText(wordtoSpan != null ? wordtoSpan : sText);
         }
 
         offerName = offerPrix.getName();
