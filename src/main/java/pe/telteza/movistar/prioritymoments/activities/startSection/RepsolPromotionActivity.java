@@ -262,6 +262,8 @@ public class RepsolPromotionActivity extends BaseActivity implements View.OnClic
             final List<Store> lstStores = Util.orderStoresByDistance(mLastLocation, stores);
             findViewById(R.id.txtMorePlaces).setVisibility(View.VISIBLE);
             findViewById(R.id.txtNumberPlaces).setVisibility(View.VISIBLE);
+            findViewById(R.id.txtSearchPlace).setVisibility(View.VISIBLE);
+            findViewById(R.id.map).setVisibility(View.VISIBLE);
             // The singular "local" is used for exactly one store and the plural "locales"
             // otherwise, for example "1 de 3 locales".
             if (lstStores.size() > 1)
@@ -319,15 +321,14 @@ public class RepsolPromotionActivity extends BaseActivity implements View.OnClic
                         Intent intent = new Intent(RepsolPromotionActivity.this, MainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
+                        finish();
                     }
                 });
         promotionNotAvailableDialog = alertDialogBuilder.create();
         promotionNotAvailableDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                Intent intent = new Intent(RepsolPromotionActivity.this, MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
+                // A cancel is followed by dismiss, whose listener opens MainActivity.
             }
         });
         // No dialog is shown on a finishing activity, because its window is going away.
@@ -469,14 +470,18 @@ public class RepsolPromotionActivity extends BaseActivity implements View.OnClic
                 string = new SpannableString(textShare);
                 // The colored span covers the count plus the word after it, so its end index
                 // depends on how many digits the count has. For example, 25 gives "25 amigos",
-                // which is 9 characters, and 250 gives "250 amigos", which is 10 characters. Only
-                // counts from 10 to 999 build a spannable string here.
+                // which is 9 characters, and 250 gives "250 amigos", which is 10 characters. Larger
+                // counts end the span where the word "amigos" ends.
                 string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this,
                         R.color.amigos)), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }else if(offer.getShareCounter()>=100 && offer.getShareCounter()<=999){
                 string = new SpannableString(textShare);
                 string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this,
                         R.color.amigos)), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }else{
+                string = new SpannableString(textShare);
+                string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this,
+                        R.color.amigos)), 0, textShare.indexOf(" ya"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             peopleUsedText.setText(string);
         }
