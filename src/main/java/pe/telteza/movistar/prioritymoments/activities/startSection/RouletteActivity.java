@@ -100,6 +100,13 @@ public class RouletteActivity extends BaseActivity implements View.OnClickListen
         return random.nextInt(wheelItems.size());
     }
 
+    private boolean hasAvailableItem() {
+        for (WheelItem item : wheelItems)
+            if (item.isAvailable())
+                return true;
+        return false;
+    }
+
     private void getRoulette() {
         if (getIntent().hasExtra("rouletteId")) {
             if (getIntent().getStringExtra("rouletteId") != null && !getIntent().getStringExtra("rouletteId").isEmpty()) {
@@ -317,6 +324,8 @@ public class RouletteActivity extends BaseActivity implements View.OnClickListen
 
     private void playRoulette() {
         if (!isRunning) {
+            if (!hasAvailableItem())
+                return;
             findViewById(R.id.img).clearAnimation();
             secondRun();
             findViewById(R.id.lyStop).setVisibility(View.VISIBLE);
