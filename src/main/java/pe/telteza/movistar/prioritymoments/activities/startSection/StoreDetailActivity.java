@@ -44,6 +44,7 @@ import retrofit2.Response;
 public class StoreDetailActivity extends BaseActivity {
 
     private GoogleMap map;
+    private String pendingRoute;
     private String adress, name, localDescription, localPhone;
     /**
      * These stay 0.0 when there are no extras. Bundle.getDouble also returns 0.0 for a missing
@@ -100,10 +101,12 @@ public class StoreDetailActivity extends BaseActivity {
                         hideProgressDialog();
                         String json = response.body().toString();
                         // map is assigned asynchronously in onMapReady. If the route response
-                        // arrives before the map is ready, the path is not drawn and the request
-                        // is not repeated.
+                        // arrives before the map is ready, it is kept and drawn once the map is
+                        // ready.
                         if (json != null && map != null) {
                             drawPath(json);
+                        } else if (json != null) {
+                            pendingRoute = json;
                         }
                     } else {
                         if (response.code() == 401) {
@@ -220,6 +223,10 @@ public class StoreDetailActivity extends BaseActivity {
                     map.addMarker(markerOptions).setIcon(Util.bitmapDescriptorFromVector(StoreDetailActivity.this, R.drawable.ic_marker));
                     // Centres the camera on the store at zoom level 11.
                     map.animateCamera(CameraUpdateFactory.newLatLngZoom(pointUbication, 11));
+                    if (pendingRoute != null) {
+                        drawPath(pendingRoute);
+                        pendingRoute = null;
+                    }
                 }
             });
         }
