@@ -70,7 +70,7 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
         // Either extra may carry the id. An absent extra falls back to 0, so a stored coupon with
         // id 0 would also match.
         cupon = realm.where(Coupon.class).equalTo("id", getIntent().getIntExtra("couponID", 0)).or().equalTo("id", getIntent().getIntExtra("couponIDv", 0)).findFirst();
-        if(cupon != null && cupon.getOffer().isValid() && cupon.getOffer() != null) {
+        if(cupon != null && cupon.getOffer() != null && cupon.getOffer().isValid()) {
             if(cupon.getOffer().getCategoryId() != null){
                 Category category = realm.where(Category.class).equalTo("sfid", cupon.getOffer().getCategoryId()).findFirst();
                 if(category != null && category.getName() != null){
@@ -104,8 +104,8 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
 
         // The "Cupón Generado" event is logged with source "Alerta" only when the screen was
         // opened from an alert. The gift button logs the same event with source "Home".
-        if(getIntent().hasExtra("fromAlert") && getIntent().getBooleanExtra("fromAlert", false)){
-            registerEvent("Cupón Generado", categoryName, cupon.getOffer().getCompany().getName(), cupon.getOffer().getName(), cupon.getOffer().getPublicSaving(), accountLevel, "Alerta", String.valueOf(cupon.getId()));
+        if(cupon != null && cupon.getOffer() != null && getIntent().hasExtra("fromAlert") && getIntent().getBooleanExtra("fromAlert", false)){
+            registerEvent("Cupón Generado", categoryName, cupon.getOffer().getCompany() != null ? cupon.getOffer().getCompany().getName() : null, cupon.getOffer().getName(), cupon.getOffer().getPublicSaving(), accountLevel, "Alerta", String.valueOf(cupon.getId()));
         }
 
         if(categoryName != null){
@@ -122,7 +122,7 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
 
         // The "go to page" row appears only for online offers. goToPage checks the same flag again
         // and also needs a non-null URL.
-        if(cupon.isValid() && cupon != null && cupon.getOffer().isValid() && cupon.getOffer() != null && cupon.getOffer().getIsOnlineOffer() == 1)
+        if(cupon.isValid() && cupon != null && cupon.getOffer() != null && cupon.getOffer().isValid() && cupon.getOffer().getIsOnlineOffer() == 1)
         {
             findViewById(R.id.lyGoTopage).setVisibility(View.VISIBLE);
         }
@@ -147,7 +147,7 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
         findViewById(R.id.btnTOS).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(cupon.isValid() && cupon != null && cupon.getOffer().isValid() && cupon.getOffer() != null) {
+                if(cupon.isValid() && cupon != null && cupon.getOffer() != null && cupon.getOffer().isValid()) {
                     tosDialog = new TOSDialog(UsePromotionActivity.this,
                             cupon.getOffer().getTermAndCondition(), true);
                     if (!isFinishing())
@@ -216,6 +216,13 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
         if (systemAlertDialog != null)
             if (!systemAlertDialog.isShowing())
                 systemAlertDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroy();
     }
 
     private void copyCouponCode()
@@ -287,7 +294,7 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
             findViewById(R.id.imgGifted).setBackgroundResource(R.drawable.expired);
         }
         else if(cupon.getGiftStatus() == CouponGiftEnum.COUPON_RECEIVED.getValue() || cupon.getGiftStatus()  == CouponGiftEnum.COUPON_GENERATED.getValue()) {
-            if (cupon.isValid() && cupon != null && cupon.getOffer().isValid() && cupon.getOffer() != null && cupon.getOffer().getQrType() != null) {
+            if (cupon.isValid() && cupon != null && cupon.getOffer() != null && cupon.getOffer().isValid() && cupon.getOffer().getQrType() != null) {
                 setQR(cupon.getOffer().getQrType());
             }
             //Validamos si el cupón aún tiene un valor de expiración
@@ -333,14 +340,14 @@ public class UsePromotionActivity extends BaseActivity implements View.OnClickLi
         // The code is set for every status. copyCouponCode reads it back from this view.
         txtCodigoVale.setText(cupon.getCode());
 
-        if(cupon.isValid() && cupon.getOffer().isValid() && cupon.getOffer() != null) {
+        if(cupon.isValid() && cupon.getOffer() != null && cupon.getOffer().isValid()) {
             if (cupon.getOffer().getDetailImageId() != null && !cupon.getOffer().getDetailImageId().isEmpty()) {
                 Util.loadImage(this, cupon.getOffer().getDetailImageId(), (ImageView) findViewById(R.id.img_promotion), R.drawable.grey_background, R.drawable.grey_background);
             }
 
             if (cupon.getOffer().getCompany() != null) {
                 if (cupon.getOffer().getCompany().getName() != null) {
-                    ((TextView) findViewById(R.id.txtBusiness)).setText(cupon.getOffer().getName());
+                    ((TextView) findViewById(R.id.txtBusiness)).setText(cupon.getOffer().getCompany().getName());
                 }
                 if (cupon.getOffer().getCompany().getLogoId() != null && !cupon.getOffer().getCompany().getLogoId().isEmpty()) {
                     Util.loadImage(this, cupon.getOffer().getCompany().getLogoId(), (CircleImageView) findViewById(R.id.imgBusiness), R.drawable.grey_circle, R.drawable.grey_circle);
