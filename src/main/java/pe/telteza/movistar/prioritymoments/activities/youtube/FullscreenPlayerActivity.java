@@ -135,6 +135,7 @@ public class FullscreenPlayerActivity extends YouTubeFailureRecoveryActivity imp
                                 offerListResponse.setMobis(response.body().getMobis());
                                 realm.commitTransaction();
                             }
+                            realm.close();
                         }
                     } else if (response.code() == 401) {
                         // On 401 the task is cleared and login opens with the session dialog
