@@ -114,7 +114,8 @@ public class BodegaOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemHolder.daysText.setText(Util.getMeaninfullTimeInterval(items.get(position).getExpiringdate()));
 
             // The category is looked up in Realm by sfid on every bind. If the id is null or no
-            // category matches, businessTypeText keeps its previous value.
+            // category matches, businessTypeText is left empty.
+            itemHolder.businessTypeText.setText("");
             if (items.get(position).getCategoryId() != null) {
                 Category category = ((BaseActivity) context).realm.where(Category.class)
                         .equalTo("sfid", items.get(position).getCategoryId()).findFirst();
@@ -159,8 +160,10 @@ public class BodegaOfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 itemHolder.onlineText.setVisibility(View.INVISIBLE);
             }
 
-            // With no company, the store name and logo keep their previous content. The logo is
-            // loaded only for a non-empty id.
+            // With no company, the store name is empty and the logo shows the grey circle. The
+            // logo is loaded only for a non-empty id.
+            itemHolder.storeNameText.setText("");
+            itemHolder.brandImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.grey_circle));
             if (items.get(position).getCompany() != null){
                 itemHolder.storeNameText.setText(items.get(position).getCompany().getName());
                 if (items.get(position).getCompany().getLogoId() != null && !items.get(position).getCompany().getLogoId().isEmpty()){
