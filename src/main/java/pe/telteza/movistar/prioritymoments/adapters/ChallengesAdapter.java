@@ -93,6 +93,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.My
         // a stored status takes. Any status other than continue or win is treated as not yet
         // joined.
         if (challenge.getStatus() == ChallengeEnum.CONTINUE_CHALLENGE.ordinal()){
+            holder.expiringText.setVisibility(View.VISIBLE);
             holder.expiringText.setText(String.format(Locale.getDefault(), "Quedan: %s", Util.getMeaninfullTimeInterval(challenge.getExpirationDate())));
             holder.actionButton.setText(R.string.continuar);
             holder.containerView.setBackgroundColor(ContextCompat.getColor(context, R.color.background_color_reto_continuar_opacity));
@@ -103,6 +104,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.My
             holder.containerView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             holder.actionButton.setBackgroundResource(R.drawable.background_challenge_done);
         }else {
+            holder.expiringText.setVisibility(View.VISIBLE);
             holder.expiringText.setText(String.format(Locale.getDefault(), "Quedan: %s", Util.getMeaninfullTimeInterval(challenge.getExpirationDate())));
             holder.actionButton.setText(R.string.participate);
             holder.containerView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
@@ -128,6 +130,8 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.My
 
         if (challenge.getUxImageId() != null && !challenge.getUxImageId().isEmpty()){
             Util.loadImage(context, challenge.getUxImageId(), holder.thumbnailImage, R.drawable.grey_circle, R.drawable.grey_circle);
+        }else{
+            holder.thumbnailImage.setImageResource(R.drawable.grey_circle);
         }
 
 
