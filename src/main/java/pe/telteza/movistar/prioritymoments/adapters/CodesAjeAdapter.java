@@ -57,10 +57,13 @@ public class CodesAjeAdapter extends BaseAdapter {
         if (convertView == null){
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_codes_participating,parent,false);
+        }
             Codes code = codes.get(position);
             // The view with id view is hidden only on the last row.
             if (position == codes.size() - 1)
                 convertView.findViewById(R.id.view).setVisibility(View.INVISIBLE);
+            else
+                convertView.findViewById(R.id.view).setVisibility(View.VISIBLE);
             TextView txtCodeAGE = (TextView) convertView.findViewById(R.id.txtCodeAGE);
             TextView txtDate = (TextView) convertView.findViewById(R.id.txtDate);
             TextView txtOptions = (TextView) convertView.findViewById(R.id.txtOptions);
@@ -69,7 +72,6 @@ public class CodesAjeAdapter extends BaseAdapter {
             // of formatting 0 as a timestamp.
             txtDate.setText(code.getCreatedDate() == 0 ? Util.setDefaultDate() : Util.longToStringDate(code.getCreatedDate()));
             txtOptions.setText(String.valueOf(code.getOpciones()));
-        }
         return convertView;
     }
     /**
