@@ -64,6 +64,7 @@ public class ExperiencesAdapter extends RecyclerView.Adapter<ExperiencesAdapter.
         // on to the expiry check.
         if(expereince.getIsParticipating() == 1)
         {
+            holder.txtParticipateOrInformation.setVisibility(View.VISIBLE);
             holder.imgExperienceParticipating.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.participated_exp));
             holder.txtExperienceParticipating.setText(R.string.participando2);
         }else
@@ -90,9 +91,11 @@ public class ExperiencesAdapter extends RecyclerView.Adapter<ExperiencesAdapter.
 
         // A cost of 1 takes the singular suffix and 0 hides both cost views. Any other value,
         // negative included, takes the plural: 5 becomes "5 Prixes".
-        if (expereince.getMobisCost() == 1)
+        if (expereince.getMobisCost() == 1) {
+            holder.txtCost.setVisibility(View.VISIBLE);
+            holder.txtCostoTittle.setVisibility(View.VISIBLE);
             holder.txtCost.setText(String.format(Locale.getDefault(), "%d Prix", expereince.getMobisCost()));
-        else if (expereince.getMobisCost() == 0) {
+        } else if (expereince.getMobisCost() == 0) {
             holder.txtCost.setVisibility(View.INVISIBLE);
             holder.txtCostoTittle.setVisibility(View.INVISIBLE);
         } else {
