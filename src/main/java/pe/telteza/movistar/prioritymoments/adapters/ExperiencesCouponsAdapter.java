@@ -62,8 +62,8 @@ public class ExperiencesCouponsAdapter extends RecyclerView.Adapter<RecyclerView
             experienciasHolder.txtCostoTittle.setVisibility(View.INVISIBLE);
             experienciasHolder.txtCost.setVisibility(View.INVISIBLE);
         } else {
-            experienciasHolder.txtCostoTittle.setVisibility(View.INVISIBLE);
-            experienciasHolder.txtCost.setVisibility(View.INVISIBLE);
+            experienciasHolder.txtCostoTittle.setVisibility(View.VISIBLE);
+            experienciasHolder.txtCost.setVisibility(View.VISIBLE);
             if (items.get(position).getOffer().getMobisCost() > 1)
                 experienciasHolder.txtCost.setText(String.format(Locale.getDefault(), "%d prixes", items.get(position).getOffer().getMobisCost()));
             else
@@ -87,7 +87,7 @@ public class ExperiencesCouponsAdapter extends RecyclerView.Adapter<RecyclerView
             @Override
             public void onClick(View view) {
                 Intent intent = null;
-                if (items.get(position).getOffer().getExperienceType() != null && items.get(position).getOffer().getExperienceType().isEmpty()) {
+                if (items.get(position).getOffer().getExperienceType() != null && !items.get(position).getOffer().getExperienceType().isEmpty()) {
                     if (items.get(position).getOffer().getExperienceType().equalsIgnoreCase("B")) {
                         intent = new Intent(activity, ExperienceDetailCodeActivity.class);
                         intent.putExtra("id", items.get(position).getOffer().getSfid());
