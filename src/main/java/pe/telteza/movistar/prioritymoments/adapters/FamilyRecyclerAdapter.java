@@ -44,6 +44,8 @@ public class FamilyRecyclerAdapter extends RecyclerView.Adapter<FamilyRecyclerAd
         // A profile image is requested only for a non-empty id.
         if(contactsFamily.get(position).getProfileImageId() != null && !contactsFamily.get(position).getProfileImageId().isEmpty())
             Util.loadImage(context, contactsFamily.get(position).getProfileImageId(), holder.imgPerson, R.drawable.user_default,R.drawable.user_default);
+        else
+            holder.imgPerson.setImageResource(R.drawable.user_default);
 
         holder.txtName.setText(contactsFamily.get(position).getName());
 
