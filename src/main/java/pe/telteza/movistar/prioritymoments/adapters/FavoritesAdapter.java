@@ -77,6 +77,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
             if(holder.rvOffers.getAdapter() != null)
                 ((PromotionRecyclerAdapter) holder.rvOffers.getAdapter()).refreshItems(favoritesOffers.getOffers());
 
+        } else {
+            holder.rvOffers.setAdapter(null);
         }
     }
 
