@@ -57,6 +57,7 @@ public class FillRateOptionsAdapter extends BaseAdapter {
 
             LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_answer_qualification, parent, false);
+        }
 
             final TextView answerText = (TextView) convertView.findViewById(R.id.txtAnswer);
             final ImageView unselectedImage = (ImageView) convertView.findViewById(R.id.imgUnselected);
@@ -65,6 +66,8 @@ public class FillRateOptionsAdapter extends BaseAdapter {
 
             if (option.getLabel() != null) {
                 answerText.setText(option.getLabel());
+            } else {
+                answerText.setText("");
             }
 
             // The icon reflects the option's stored selection state when the row is built.
@@ -92,7 +95,6 @@ public class FillRateOptionsAdapter extends BaseAdapter {
                     }
                 }
             });
-        }
 
         return convertView;
     }
