@@ -111,7 +111,11 @@ public class FriendsRecyclerAdapter extends RecyclerView.Adapter {
 
             if (contacts.get(position-1).getProfileImageId() != null && !contacts.get(position-1).getProfileImageId().isEmpty()) {
                 Util.loadImage(context, contacts.get(position-1).getProfileImageId(), myHolderNormal.profileImage, R.drawable.user_default, R.drawable.user_default);
+            } else {
+                myHolderNormal.profileImage.setImageResource(R.drawable.user_default);
             }
+
+            myHolderNormal.deleteLayout.setVisibility(myHolderNormal.initialDeleteVisibility);
 
             // The index into contacts is captured once as a final value so the click listeners
             // below can use it.
@@ -199,12 +203,14 @@ public class FriendsRecyclerAdapter extends RecyclerView.Adapter {
         TextView phoneText;
         LinearLayout deleteLayout;
         CircleImageView profileImage;
+        int initialDeleteVisibility;
 
         private MyHolderNormal(View itemView) {
             super(itemView);
             nameText = (TextView) itemView.findViewById(R.id.txt_name);
             phoneText = (TextView) itemView.findViewById(R.id.txt_phone);
             deleteLayout = (LinearLayout) itemView.findViewById(R.id.lyDeleteContact);
+            initialDeleteVisibility = deleteLayout.getVisibility();
             profileImage = (CircleImageView) itemView.findViewById(R.id.imgPerson);
 
         }
