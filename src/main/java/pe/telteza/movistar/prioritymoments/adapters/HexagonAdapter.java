@@ -72,6 +72,7 @@ public class HexagonAdapter extends RecyclerView.Adapter<HexagonAdapter.HexagonH
         if (category.getHexagonImageId() != null && !category.getHexagonImageId().isEmpty()) {
             Util.loadImage(context, category.getHexagonImageId(), holder.hexagonImage, R.drawable.placeholder_hexagon, R.drawable.placeholder_hexagon);
         } else {
+            holder.hexagonImage.setImageDrawable(null);
             holder.hexagonImage.setBackground(ContextCompat.getDrawable(context, R.drawable.placeholder_hexagon));
         }
 
