@@ -59,6 +59,7 @@ public class LastMovementsMobisAdapter extends RecyclerView.Adapter<LastMovement
                 holder.movementType.setText(R.string.prixes_recibidos);
             } else if (movements.get(position).getMovementType().equalsIgnoreCase("Regalado")) {
                 holder.numberText.setText(String.format(Locale.getDefault(),"AL NÚMERO %s",movements.get(position).getDestinationUserMobile()));
+                holder.numberText.setVisibility(View.VISIBLE);
                 holder.movementType.setText(R.string.prixes_regalados);
                 holder.quantityText.setTextColor(ContextCompat.getColor(activity, R.color.movement_lost));
             } else if (movements.get(position).getMovementType().equalsIgnoreCase("Ganado")) {
