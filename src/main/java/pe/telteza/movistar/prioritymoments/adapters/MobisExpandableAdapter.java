@@ -117,8 +117,8 @@ public class MobisExpandableAdapter extends BaseExpandableListAdapter {
                 }
                 break;
             default:
-                // When no Account is stored, this branch inflates nothing and convertView is
-                // returned as passed in.
+                // When no Account is stored, this branch inflates nothing and returns an empty
+                // view.
                 Account currentAccount = ((BaseActivity) fragment.getContext()).realm.where(Account.class).findFirst();
                 if(currentAccount != null){
                     // A value of 0 gets the plain layout and sends no requests. Any other value
@@ -232,6 +232,8 @@ public class MobisExpandableAdapter extends BaseExpandableListAdapter {
                             }
                         });
                     }
+                } else {
+                    convertView = new View(parent.getContext());
                 }
                 break;
         }
