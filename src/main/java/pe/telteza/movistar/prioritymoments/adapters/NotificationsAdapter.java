@@ -65,9 +65,10 @@ public class NotificationsAdapter extends BaseExpandableListAdapter {
             TextView txtNotification = (TextView) convertView.findViewById(R.id.txtNotification);
 
             Notification notification = notifications.get(childPosition);
-            // A null or empty name leaves the text unchanged, so a recycled row keeps the text it
+            // A null or empty name clears the text, so a recycled row does not keep the text it
             // showed before.
             if (notification.getName() != null && !notification.getName().isEmpty()) txtNotification.setText(notification.getName());
+            else txtNotification.setText("");
             TextView txtDays = (TextView) convertView.findViewById(R.id.txtDays);
 
             String timeNotification = Util.getTimeNotification(notification.getNotificationDate());
@@ -118,8 +119,8 @@ public class NotificationsAdapter extends BaseExpandableListAdapter {
             TextView titleHeader = (TextView) convertView.findViewById(R.id.txtHeaderNotification);
             titleHeader.setText(headers[groupPosition]);
 
-            // Only the first header hides this view, and nothing here makes it visible again.
-            if (groupPosition == 0) convertView.findViewById(R.id.viewHeader).setVisibility(View.GONE);
+            // Only the first header hides this view; the other headers show it.
+            convertView.findViewById(R.id.viewHeader).setVisibility(groupPosition == 0 ? View.GONE : View.VISIBLE);
         }
 
         return convertView;
