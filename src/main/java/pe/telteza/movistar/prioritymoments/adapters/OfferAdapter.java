@@ -41,8 +41,8 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyHolder> {
     public OfferAdapter(Context context) {
         this.context = context;
         alerts = new ArrayList<>();
-        // displayMetrics stays null when no context is given. The multi-item branch of
-        // onBindViewHolder checks for this.
+        // displayMetrics stays null when no context is given. Both branches of
+        // onBindViewHolder check for this.
         if (context != null) displayMetrics = context.getResources().getDisplayMetrics();
     }
 
@@ -126,7 +126,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyHolder> {
 
         // Height is always a third of the screen width. For example, at 1080 px one alert is full
         // width and 360 high, while several alerts are 540 + 360 = 900 wide and 360 high.
-        if (alerts.size() == 1) {
+        if (alerts.size() == 1 && displayMetrics != null) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, displayMetrics.widthPixels / 3);
             holder.itemView.setLayoutParams(layoutParams);
         } else {
