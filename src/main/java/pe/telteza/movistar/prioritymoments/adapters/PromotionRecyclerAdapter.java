@@ -190,6 +190,7 @@ public class PromotionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
 
                 if (items.get(position).getIsParticipating() == 1) {
+                    _holder.participateText.setVisibility(View.VISIBLE);
                     _holder.participatingImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.participated_exp));
                     _holder.participatingText.setText(R.string.participando2);
                 } else if (items.get(position).getExpiringdate() > System.currentTimeMillis()) {
@@ -203,6 +204,8 @@ public class PromotionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Uses singular "Prix" for 1 and "Prixes" for every other positive cost. A cost of
                 // 0 hides both the amount and its title.
                 if (items.get(position).getMobisCost() == 1) {
+                    _holder.costText.setVisibility(View.VISIBLE);
+                    _holder.costTitleText.setVisibility(View.VISIBLE);
                     _holder.costText.setText(String.format(Locale.getDefault(), "%d Prix", items.get(position).getMobisCost()));
                 } else if (items.get(position).getMobisCost() == 0) {
                     _holder.costText.setVisibility(View.INVISIBLE);
