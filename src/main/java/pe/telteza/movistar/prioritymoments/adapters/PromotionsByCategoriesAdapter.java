@@ -91,6 +91,7 @@ public class PromotionsByCategoriesAdapter
 
         // The category name comes from the Realm of the hosting BaseActivity, matched on "sfid".
         // The context must therefore be a BaseActivity, or the cast fails.
+        holder.businessType.setText("");
         if (items.get(holder.getAdapterPosition()).getCategoryId() != null) {
             Category category = ((BaseActivity) context).realm.where(Category.class).equalTo("sfid",
                     items.get(holder.getAdapterPosition()).getCategoryId()).findFirst();
@@ -104,7 +105,7 @@ public class PromotionsByCategoriesAdapter
                 && !items.get(holder.getAdapterPosition()).getGridImage().isEmpty()) {
             Util.loadImage(context, items.get(holder.getAdapterPosition()).getGridImage(),
                     holder.promotionImage, R.drawable.grey_background, R.drawable.grey_background);
-        }
+        } else holder.promotionImage.setImageResource(R.drawable.grey_background);
 
         // Stock view shows only when remaining stock is exactly 0.
         if (items.get(holder.getAdapterPosition()).getRemainingStock() == 0) {
@@ -128,10 +129,15 @@ public class PromotionsByCategoriesAdapter
                     && !items.get(holder.getAdapterPosition()).getCompany().getLogoId().isEmpty())
                 Util.loadImage(context, items.get(holder.getAdapterPosition()).getCompany().getLogoId(),
                         holder.brandImage, R.drawable.grey_circle, R.drawable.grey_circle);
+            else holder.brandImage.setImageResource(R.drawable.grey_circle);
+        } else {
+            holder.storeName.setText("");
+            holder.brandImage.setImageResource(R.drawable.grey_circle);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 Intent intent;
                 // An experience type of "R", in any case, opens RepsolPromotionActivity. Null,
