@@ -170,6 +170,8 @@ public class PromotionsCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             holderExperiences.mobiQuantityText.setText(String.valueOf(items.get(position).getMobisCost()));
             if(items.get(position).getGridImage() != null && !items.get(position).getGridImage().isEmpty()) Util.loadImage(activity, items.get(position).getGridImage(),
                     holderExperiences.experienceImage, R.drawable.grey_background, R.drawable.grey_background);
+            else
+                holderExperiences.experienceImage.setImageResource(R.drawable.grey_background);
 
             holderExperiences.unblockedImage.setImageResource(R.drawable.circle_blue_unblocked);
 
@@ -210,6 +212,7 @@ public class PromotionsCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                 holderExperiences.unblockedImage.setImageResource(R.drawable.experience_blocked);
                 holderExperiences.participatingText.setVisibility(View.GONE);
                 if(items.get(position).getFromRoulette() == 1){
+                    holderExperiences.rouletteParticipatingText.setVisibility(View.VISIBLE);
                     holderExperiences.rouletteParticipatingText.setText(R.string.desbloqueaste_experience_ruleta);
                     holderExperiences.rouletteParticipatingText.setBackgroundResource(R.drawable.corner_layout_linea_white);
                     holderExperiences.rouletteParticipatingText.setTextColor(ContextCompat.getColor(activity, R.color.title));
@@ -291,6 +294,8 @@ public class PromotionsCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             holderPromotions.daysText.setText(Util.getMeaninfullTimeInterval(items.get(position).getExpiringdate()));
             if(items.get(position).getGridImage() != null && !items.get(position).getGridImage().isEmpty()) Util.loadImage(activity, items.get(position).getGridImage(),
                     holderPromotions.promotionImage, R.drawable.grey_background, R.drawable.grey_background);
+            else
+                holderPromotions.promotionImage.setImageResource(R.drawable.grey_background);
 
             // Zero remaining stock grays out the images and switches the border and background.
             // The else branch resets every one of these so a recycled holder doesn't keep the gray
@@ -320,6 +325,11 @@ public class PromotionsCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                 holderPromotions.storeNameText.setText(items.get(position).getCompany().getName());
                 if(items.get(position).getCompany().getLogoId() != null && !items.get(position).getCompany().getLogoId().isEmpty())
                     Util.loadImage(activity, items.get(position).getCompany().getLogoId(), holderPromotions.brandImage, R.drawable.grey_circle, R.drawable.grey_circle);
+                else
+                    holderPromotions.brandImage.setImageResource(R.drawable.grey_circle);
+            } else {
+                holderPromotions.storeNameText.setText("");
+                holderPromotions.brandImage.setImageResource(R.drawable.grey_circle);
             }
 
             // Not every promotion layout is assumed to contain the Repsol label, so a missing view
@@ -406,6 +416,7 @@ public class PromotionsCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         });
     }
     private void getClub(final String clubCode, final String experienceType, final String sfid, final int position){
+        final OfferPrix offer = items.get(position);
         ((BaseActivity)activity).showProgressDialog(true);
         Call<ClubResponse> response = Util.getRetrofitToken(activity).getClub(clubCode);
         response.enqueue(new Callback<ClubResponse>() {
@@ -420,9 +431,9 @@ public class PromotionsCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                         String terms = response.body().getClub().getTerms();
                         String clubShortName = response.body().getClub().getClubShortName();
 
-                        // The item is read from the current list when the response arrives, using
+                        // The item was taken from the list when the request started, using
                         // the position captured at bind time.
-                        checkIfUserAcceptedTermsClub(mobileNumber, clubCode, clubShortName, terms, experienceType, sfid, items.get(position), response.body().getClub().getClubName());
+                        checkIfUserAcceptedTermsClub(mobileNumber, clubCode, clubShortName, terms, experienceType, sfid, offer, response.body().getClub().getClubName());
                     }
 
                 }
