@@ -54,6 +54,7 @@ public class PromotionsCouponsAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(final RecyclerView.ViewHolder parent, final int position) {
 
         PromotionHolder holder = (PromotionHolder) parent;
+        cancelTimer(holder.expirationText);
 
         // Levels 1 to 4 each map to their own badge. Any other value, including 0, gets the
         // visitante badge.
@@ -215,6 +216,18 @@ public class PromotionsCouponsAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
 
+    @Override public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        cancelTimer(((PromotionHolder) holder).expirationText);
+    }
+
+    private void cancelTimer(TextView expirationText) {
+        Object tag = expirationText.getTag();
+        if (tag instanceof CountDownTimer)
+            ((CountDownTimer) tag).cancel();
+        expirationText.setTag(null);
+    }
+
     public void refreshItems(List<Coupon> items) {
         if (items != null) {
             this.items = items;
@@ -229,7 +242,7 @@ public class PromotionsCouponsAdapter extends RecyclerView.Adapter<RecyclerView.
     private void setTimeRemaining(final long times, final boolean isRTD, final long timesRoot,
             final TextView expirationText, final LinearLayout bottomLayout) {
 
-        new CountDownTimer(times - timesRoot, 1000) {
+        CountDownTimer timer = new CountDownTimer(times - timesRoot, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // RTD coupons show the fixed date text from setDateRTD on every tick, not a
@@ -257,6 +270,8 @@ public class PromotionsCouponsAdapter extends RecyclerView.Adapter<RecyclerView.
                 bottomLayout.setBackgroundColor(
                         ContextCompat.getColor(activity, R.color.vale_expirado));
             }
-        }.start();
+        };
+        expirationText.setTag(timer);
+        timer.start();
     }
 }
