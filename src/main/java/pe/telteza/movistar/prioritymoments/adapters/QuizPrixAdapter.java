@@ -47,7 +47,7 @@ public class QuizPrixAdapter extends RecyclerView.Adapter<QuizPrixAdapter.MyHold
     private String userMobile;
     /**
      * Position passed to changeQuiz after a successful send. refreshList resets it to the current
-     * question, and each single-choice click adds one before sending.
+     * question, and the first single-choice click with no pending answer adds one before sending.
      */
     public int answersToShowPosition = 0;
     public List<AnswerSend> questionsAnswered = new ArrayList<>();
@@ -61,6 +61,7 @@ public class QuizPrixAdapter extends RecyclerView.Adapter<QuizPrixAdapter.MyHold
     private Button btnContinue;
     private int typeQuiz;
     private String pollId = null;
+    private boolean sending = false;
     /**
      * Background per position for the four-per-row type, so that type expects at most four
      * options.
@@ -85,6 +86,7 @@ public class QuizPrixAdapter extends RecyclerView.Adapter<QuizPrixAdapter.MyHold
      */
     private void sendSimpleAnswers() {
         if (userMobile != null) {
+            sending = true;
             QuizAnswersCall body = new QuizAnswersCall();
             body.setMobileNumber(userMobile);
             body.setPollId(pollId);
@@ -93,6 +95,7 @@ public class QuizPrixAdapter extends RecyclerView.Adapter<QuizPrixAdapter.MyHold
             call.enqueue(new Callback<SimpleResponse>() {
                 @Override
                 public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
+                    sending = false;
                     if (response.isSuccessful()) {
                         if (response.body().getStatus() == SimpleEnum.SUCCESS.getValue()) {
                             questionsAnswered.clear();
@@ -103,6 +106,7 @@ public class QuizPrixAdapter extends RecyclerView.Adapter<QuizPrixAdapter.MyHold
 
                 @Override
                 public void onFailure(Call<SimpleResponse> call, Throwable t) {
+                    sending = false;
                 }
             });
         }
@@ -126,11 +130,17 @@ public class QuizPrixAdapter extends RecyclerView.Adapter<QuizPrixAdapter.MyHold
     }
 
     /**
-     * Each position is its own view type, so a holder is only ever reused for the same position.
+     * Each position and quiz type pair is its own view type, so a holder is only ever reused for
+     * the same position and layout.
      */
     @Override
     public int getItemViewType(int position) {
-        return position;
+        int types = QuizTypeEnum.values().length + 1;
+        int index = types - 1;
+        for (int i = 0; i < types - 1; i++) {
+            if (QuizTypeEnum.values()[i].getValue() == typeQuiz) index = i;
+        }
+        return position * types + index;
     }
 
     @Override
@@ -191,13 +201,18 @@ public class QuizPrixAdapter extends RecyclerView.Adapter<QuizPrixAdapter.MyHold
         }
 
 
-        // Single-choice types record one answer and send it on every click. Multiple selection
+        // Single-choice types record one answer and send it on each click while no send is
+        // pending. Multiple selection
         // only toggles local state and sends nothing from here.
         if (typeQuiz != QuizTypeEnum.MULTIPLESELECTION.getValue())
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    answersToShowPosition++;
+                    if (sending) return;
+                    if (questionsAnswered.isEmpty()) {
+                        answersToShowPosition++;
+                    }
+                    questionsAnswered.clear();
                     questionsAnswered.add(new AnswerSend(question.getSfid(), option.getSfid()));
                     sendSimpleAnswers();
                 }
