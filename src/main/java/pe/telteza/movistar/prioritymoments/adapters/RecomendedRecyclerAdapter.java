@@ -47,12 +47,15 @@ public class RecomendedRecyclerAdapter extends RecyclerView.Adapter<RecomendedRe
         colorFilter = new ColorMatrixColorFilter(colorMatrix);
     }
     /**
-     * Keeps the given list by reference and does not build the filters, which then stay null for
-     * rows bound through this adapter.
+     * Keeps the given list by reference and builds the same filters as the other constructor.
      */
     public RecomendedRecyclerAdapter(BaseActivity activity,List<Offer> items) {
         this.activity = activity;
         this.items = items;
+        grayMatrix.setSaturation(0);
+        colorMatrix.setSaturation(1);
+        grayFilter = new ColorMatrixColorFilter(grayMatrix);
+        colorFilter = new ColorMatrixColorFilter(colorMatrix);
     }
     @Override
     public int getItemCount() {
