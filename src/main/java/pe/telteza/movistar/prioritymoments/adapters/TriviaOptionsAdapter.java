@@ -22,7 +22,7 @@ import pe.telteza.movistar.prioritymoments.dto.entities.Challenge;
 import pe.telteza.movistar.prioritymoments.dto.entities.OptionsTrivia;
 
 /**
- * Single-choice trivia options. Tapping an option enables the confirm button and records whether
+ * Single-choice trivia options. Selecting an option enables the confirm button and records whether
  * that option is correct. Confirming then opens the correct-answer screen, or otherwise shows the
  * incorrect dialog.
  */
@@ -86,7 +86,7 @@ public class TriviaOptionsAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
 
-                btnConfirmOption.setEnabled(true);
+                btnConfirmOption.setEnabled(!optionsTrivias.get(position).isSelected());
                 btnConfirmOption.setBackgroundResource(R.drawable.backround_btn_green_radius2);
 
                 // Sets the icon from the flag before it flips; the notifyDataSetChanged call below
@@ -94,7 +94,7 @@ public class TriviaOptionsAdapter extends BaseAdapter {
                 imgSelected.setBackgroundResource(optionsTrivias.get(position).isSelected() ? R.drawable.radio_selected : R.drawable.radio_unselected);
                 // Tapping toggles, so a second tap on the same option unselects it.
                 optionsTrivias.get(position).setSelected(!optionsTrivias.get(position).isSelected());
-                isThisCorrect = optionsTrivias.get(position).isCorrect();
+                isThisCorrect = optionsTrivias.get(position).isSelected() && optionsTrivias.get(position).isCorrect();
                 pos = position;
 
                 // Only the tapped option may stay selected
