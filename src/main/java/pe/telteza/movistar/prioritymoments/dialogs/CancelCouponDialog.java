@@ -175,7 +175,7 @@ public class CancelCouponDialog extends Dialog implements View.OnClickListener {
         // The product text is set only while the coupon and its offer are valid Realm objects. A
         // null offer name falls back to the generic question. Otherwise the layout text stays.
         if(this.coupon.isValid() && this.coupon != null){
-            if(this.coupon.getOffer().isValid() && this.coupon.getOffer() != null){
+            if(this.coupon.getOffer() != null && this.coupon.getOffer().isValid()){
                 if(this.coupon.getOffer().getName() != null){
                     txtProduct.setText(String.format(Locale.getDefault(),
                             "¿Deseas cancelar el vale de %s ?", this.coupon.getOffer().getName()));
