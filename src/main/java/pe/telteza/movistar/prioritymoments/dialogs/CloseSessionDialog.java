@@ -90,8 +90,9 @@ public class CloseSessionDialog extends Dialog implements View.OnClickListener {
                             // logout. Any other reply leaves everything in place.
                             if (response.isSuccessful() && response.body().getStatus() == SimpleEnum.SUCCESS.getValue()) {
 
-                                if (Realm.getInstance(((BaseActivity) context).realm.getConfiguration()) != null) {
-                                    Realm.getInstance(((BaseActivity) context).realm.getConfiguration()).close();
+                                Realm checkRealm = Realm.getInstance(((BaseActivity) context).realm.getConfiguration());
+                                if (checkRealm != null) {
+                                    checkRealm.close();
                                     Realm.deleteRealm(((BaseActivity) context).realm.getConfiguration());
                                 }
 
