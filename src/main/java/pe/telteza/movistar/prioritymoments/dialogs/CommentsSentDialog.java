@@ -43,9 +43,11 @@ public class CommentsSentDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // These buttons start MainActivity but do not dismiss the dialog.
-        if(v.getId() == R.id.btnSalir || v.getId() == R.id.imgClosePopUp)
+        // These buttons dismiss the dialog and start MainActivity.
+        if(v.getId() == R.id.btnSalir || v.getId() == R.id.imgClosePopUp) {
+            dismiss();
             activity.startActivity(new Intent(activity, MainActivity.class));
+        }
     }
 
     @Override
