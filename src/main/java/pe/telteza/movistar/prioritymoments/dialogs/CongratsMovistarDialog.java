@@ -64,17 +64,6 @@ public class CongratsMovistarDialog extends Dialog implements View.OnClickListen
             }
         }
 
-        // Runs on every click and replaces the previous listener. Cancelling leads to MainActivity
-        // only after some click has registered it.
-        setOnCancelListener(new OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                Intent intent = new Intent(context, MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-            }
-        });
-
     }
 
     @Override
@@ -94,6 +83,15 @@ public class CongratsMovistarDialog extends Dialog implements View.OnClickListen
         imgClosePopUp.setOnClickListener(this);
         btnSalir.setOnClickListener(this);
         lyWhatMobis.setOnClickListener(this);
+        // Cancelling leads to MainActivity.
+        setOnCancelListener(new OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                Intent intent = new Intent(context, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
+        });
 
         // Levels map as 1 oro, 2 plata, 3 bronce, 4 prepago. Any other value shows the
         // other-operator label.
