@@ -43,13 +43,12 @@ public class GiftCouponDialog extends Dialog implements View.OnClickListener{
                 this.dismiss();
                 Intent goNext = new Intent(activity, ChooseContactsActivity.class);
 
-                // The id is sent only while the Realm coupon is still valid; the offer fields
-                // below are read either way.
-                if (coupon.isValid()) {
-                    if (coupon != null) {
-                        goNext.putExtra("couponID", coupon.getId());
-                    }
+                // Nothing is opened once the Realm coupon is no longer valid; otherwise the id
+                // and the offer fields below are sent.
+                if (coupon == null || !coupon.isValid()) {
+                    break;
                 }
+                goNext.putExtra("couponID", coupon.getId());
                 goNext.putExtra("categoryName", categoryName);
                 // The contact list always opens with filter 0.
                 goNext.putExtra("filter", 0);
