@@ -61,10 +61,10 @@ public class ParticipateExperience2Dialog extends Dialog implements android.view
 
     @Override
     public void onClick(View v) {
-        // All three ids close the dialog; only btnYes continues to the participation request.
+        // All three ids close the dialog; only btn_participate continues to the participation request.
         switch (v.getId()) {
-            case R.id.btnYes:
-            case R.id.btnNo:
+            case R.id.btn_participate:
+            case R.id.txtCancelParticipation:
             case R.id.imgClosePopUp:
                 dismiss();
                 break;
@@ -72,7 +72,7 @@ public class ParticipateExperience2Dialog extends Dialog implements android.view
 
 
         switch (v.getId()) {
-            case R.id.btnYes:
+            case R.id.btn_participate:
                 // This is the last case, so the missing break lets nothing fall through.
                 btnYesAction();
         }
@@ -88,16 +88,19 @@ public class ParticipateExperience2Dialog extends Dialog implements android.view
         ((BaseActivity) context).showProgressDialog(true);
         OfferListResponse offerListResponse = ((BaseActivity) context).realm.where(OfferListResponse.class).findFirst();
 
-        // If either the stored response or the experience is missing, nothing further happens.
+        // If either the stored response or the experience is missing, only the progress dialog is hidden.
         if (offerListResponse != null && experience != null) {
 
             // An equal balance is enough: 5 mobis against a cost of 5 proceeds.
             if (offerListResponse.getMobis() >= experience.getMobisCost()) {
                 userParticipating(offerListResponse);
             } else {
+                ((BaseActivity) context).hideProgressDialog();
                 openDialog();
 
             }
+        } else {
+            ((BaseActivity) context).hideProgressDialog();
         }
     }
 
@@ -227,6 +230,8 @@ public class ParticipateExperience2Dialog extends Dialog implements android.view
                     }
                 }
             });
+        } else {
+            ((BaseActivity) context).hideProgressDialog();
         }
     }
 
