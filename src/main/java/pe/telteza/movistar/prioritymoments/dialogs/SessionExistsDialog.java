@@ -232,7 +232,8 @@ public class SessionExistsDialog extends Dialog implements View.OnClickListener 
                 realm.insert(parameterResponse.getParameters());
             realm.where(Faq.class)
                     .equalTo("isVisibleAtBeginning", 1).findAll().deleteAllFromRealm();
-            realm.insert(parameterResponse.getFaq());
+            if (parameterResponse.getFaq() != null)
+                realm.insert(parameterResponse.getFaq());
             realm.commitTransaction();
         }
     }
