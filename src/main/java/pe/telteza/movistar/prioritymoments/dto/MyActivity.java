@@ -172,10 +172,10 @@ public class MyActivity extends RealmObject {
                 JSONObject segment = new JSONObject();
                 try {
                     segment.put("km", (int) (curCumDist / 1000));
-                    // Pace divides the duration since the segment start by the whole cumulative
-                    // distance at point i, in km. A zero distance there makes the float quotient
+                    // Pace divides the duration since the segment start by the distance covered
+                    // since the segment start, in km. A zero distance there makes the float quotient
                     // infinite or NaN, which the int cast turns into Integer.MAX_VALUE or 0.
-                    segment.put("pace", (int) ((getRoute().get(i).getDuration() - getRoute().get(lastIndex).getDuration()) / (getRoute().get(i).getDistance() / 1000)));
+                    segment.put("pace", (int) ((getRoute().get(i).getDuration() - getRoute().get(lastIndex).getDuration()) / ((getRoute().get(i).getDistance() - getRoute().get(lastIndex).getDistance()) / 1000)));
                     segment.put("elevation", getAvgElevation(lastIndex, i));
                     jsonArray.put(segment);
                 } catch (JSONException e) {
@@ -194,7 +194,7 @@ public class MyActivity extends RealmObject {
                 try {
                     // kilometres rounded to two decimals
                     segment.put("km", Math.round(curCumDist / 1000 * 100.0) / 100.0);
-                    segment.put("pace", (int) ((getRoute().get(i).getDuration() - getRoute().get(lastIndex).getDuration()) / (getRoute().get(i).getDistance() / 1000)));
+                    segment.put("pace", (int) ((getRoute().get(i).getDuration() - getRoute().get(lastIndex).getDuration()) / ((getRoute().get(i).getDistance() - getRoute().get(lastIndex).getDistance()) / 1000)));
                     segment.put("elevation", getAvgElevation(lastIndex, i));
                     jsonArray.put(segment);
                 } catch (JSONException e) {
@@ -311,9 +311,8 @@ public class MyActivity extends RealmObject {
     }
 
     /**
-     * Same kilometre split as getSegmentedSummary, except that pace uses only the distance covered
-     * since the segment start and the elevation key is "altitud". Durations 0 and 300 with
-     * distances 0 and 1000 give a pace of 300.
+     * Same kilometre split and pace as getSegmentedSummary, except that the elevation key is
+     * "altitud". Durations 0 and 300 with distances 0 and 1000 give a pace of 300.
      */
     public String getStatsXKm() {
         JSONArray jsonArray = new JSONArray();
