@@ -70,7 +70,7 @@ public class NewHelpFragment extends Fragment implements View.OnClickListener, V
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "mx");
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "es-MX");
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                     "Buscar..");
             // 1234 must match the request code checked in onActivityResult.
