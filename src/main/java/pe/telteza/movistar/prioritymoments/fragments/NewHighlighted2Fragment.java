@@ -133,6 +133,7 @@ public class NewHighlighted2Fragment extends Fragment implements View.OnClickLis
         alertsList.setAdapter(new OfferAdapter(getContext()));
 
         // Only categories with a hexagon image go in the strip, as in DetailCategoryActivity.
+        hexagonCategories.clear();
         for (Category category : realm().where(Category.class).findAll()) {
             if (category.getHexagonImageId() != null) {
                 hexagonCategories.add(category);
