@@ -168,27 +168,27 @@ public class NewUsedPromotionsFragment extends Fragment implements View.OnClickL
                 List<Coupon> experienceCoupons = ((BaseActivity) getContext()).realm.where(Coupon.class).equalTo("offer.recordType", "Experiencias").findAll().sort("created", Sort.DESCENDING);
 
                 //Actualizando Experiencias
-                if (!experienceCoupons.isEmpty() && experiencesList.getAdapter() != null) {
+                if (experiencesList.getAdapter() != null) {
                     ((ExperiencesCouponsAdapter) experiencesList.getAdapter()).refreshItems(experienceCoupons);
                 }
 
                 //Actualizando Repsol
-                if (!repsolForm.isEmpty() && repsolList.getAdapter() != null) {
+                if (repsolList.getAdapter() != null) {
                     ((RepsolOfferAdapter) repsolList.getAdapter()).refreshRepsolOffer(repsolForm);
                 }
 
                 //Actualizando Usados
-                if (!usedCouponsList.isEmpty() && usedList.getAdapter() != null) {
+                if (usedList.getAdapter() != null) {
                     ((CouponsOffersAdapter) usedList.getAdapter()).refreshOffers(usedCouponsList);
                 }
 
                 //Actualizando Renpuesto
-                if (!replacementCouponsList.isEmpty() && giftedList.getAdapter() != null) {
+                if (giftedList.getAdapter() != null) {
                     ((CouponsOffersAdapter) giftedList.getAdapter()).refreshOffers(replacementCouponsList);
                 }
 
                 //Actualizando Recibido
-                if (!giftedCouponsList.isEmpty() && receivedList.getAdapter() != null) {
+                if (receivedList.getAdapter() != null) {
                     ((CouponsOffersAdapter) receivedList.getAdapter()).refreshOffers(giftedCouponsList);
                 }
 
