@@ -130,7 +130,7 @@ public class FirebaseService extends FirebaseMessagingService {
             if(notificationType.equalsIgnoreCase(Constants.USER_RECEIVED_PRIXES) && !(itemId == null)){
                 // Movimientos de prix
                 intentOnclickNotification.putExtra(Constants.SCREEN,Constants.SCREEN_MOVEMENTS);
-                Realm realm;
+                Realm realm = null;
 
                 try{
                     realm = Realm.getDefaultInstance();
@@ -147,6 +147,10 @@ public class FirebaseService extends FirebaseMessagingService {
 
                 }catch (Exception e){
                     Log.e("Error", "Error updating prixes"+e.getMessage());
+                } finally {
+                    if (realm != null) {
+                        realm.close();
+                    }
                 }
 
             } else {
