@@ -119,6 +119,7 @@ public class GeofencingService extends IntentService {
                             }
 
                             realm.commitTransaction();
+                            realm.close();
 
                             SharedPreferences sharedPreferences = getSharedPreferences("listFences", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -185,13 +186,18 @@ public class GeofencingService extends IntentService {
         try {
             Realm realmTemp = null;
             // Realm is initialised here when no open default instance is available.
-            if (Realm.getDefaultInstance() == null || Realm.getDefaultInstance().isClosed()) {
+            Realm current = Realm.getDefaultInstance();
+            if (current == null || current.isClosed()) {
                 Realm.init(this);
                 realmTemp = Realm.getDefaultInstance();
             } else {
-                realmTemp = Realm.getDefaultInstance();
+                realmTemp = current;
             }
-            executeGeofencing(realmTemp);
+            try {
+                executeGeofencing(realmTemp);
+            } finally {
+                realmTemp.close();
+            }
 
         } catch (IllegalStateException e) {
             // An IllegalStateException while opening Realm is only logged; no fetch happens for
