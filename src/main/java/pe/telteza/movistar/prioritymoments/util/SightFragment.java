@@ -16,6 +16,11 @@ public class SightFragment extends Fragment {
     private boolean mViewCreated = false;
 
     /**
+     * True once onFirstSight has run for the current view.
+     */
+    private boolean mFirstSightDone = false;
+
+    /**
      * Callback of visible fragment
      */
     protected void onBecomeVisible() {
@@ -40,6 +45,7 @@ public class SightFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         mViewCreated = false;
+        mFirstSightDone = false;
     }
 
     /**
@@ -50,8 +56,7 @@ public class SightFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Runs first-sight without checking visibility, so onFirstSight also fires for a fragment
-        // created off screen.
+        // Runs first-sight only if the fragment is already visible to the user.
         mViewCreated = true;
         tryViewCreatedFirstSight();
     }
@@ -78,9 +83,9 @@ public class SightFragment extends Fragment {
      * When you try to show the first view of the first in the fragment
      */
     public void tryViewCreatedFirstSight() {
-        // Nothing records that first-sight already ran, so it repeats on every visible hint while
-        // the view exists and on every view recreation.
-        if (mViewCreated) {
+        // Runs once per created view, and only while the fragment is visible to the user.
+        if (mViewCreated && !mFirstSightDone && getUserVisibleHint()) {
+            mFirstSightDone = true;
             onFirstSight(getView());
         }
     }
