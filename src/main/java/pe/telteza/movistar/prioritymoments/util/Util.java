@@ -36,6 +36,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.Normalizer;
@@ -110,7 +111,15 @@ public class Util {
         InputStream imageStream = context.getContentResolver().openInputStream(uri);
         // decodeStream returns null when the content is not a decodable image, and compress then
         // throws NullPointerException.
-        Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+        Bitmap selectedImage;
+        try {
+            selectedImage = BitmapFactory.decodeStream(imageStream);
+        } finally {
+            try {
+                imageStream.close();
+            } catch (IOException ignored) {
+            }
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Output is always JPEG at quality 100 whatever the source format. NO_WRAP keeps the
         // Base64 text on one line with no newlines.
@@ -505,13 +514,14 @@ public class Util {
 
     public static String getScaledMobis(int mobis) {
         DecimalFormat format = new DecimalFormat("#.#");
-        // The division is integer division before formatting, so the "#.#" pattern never gets a
-        // fraction to show. Example: 1550000 gives "1M", 2500 gives "2K", 999 stays "999" and
-        // 999999 gives "999K".
+        format.setRoundingMode(RoundingMode.DOWN);
+        // The division is done in floating point before formatting, so the "#.#" pattern shows
+        // up to one decimal, cut rather than rounded. Example: 1550000 gives "1.5M", 2500 gives
+        // "2.5K", 999999 gives "999.9K" and 999 stays "999".
         if (mobis > 999999) {
-            return format.format(mobis / 1000000) + "M";
+            return format.format(mobis / 1000000.0) + "M";
         } else if (mobis > 999) {
-              return format.format(mobis / 1000) + "K";
+              return format.format(mobis / 1000.0) + "K";
         } else {
             return String.valueOf(mobis);
         }

@@ -47,11 +47,11 @@ public class UtilTest {
     }
 
     @Test
-    public void scaledPrixesDropTheFraction() {
+    public void scaledPrixesKeepOneDecimal() {
         assertEquals("999", Util.getScaledMobis(999));
-        assertEquals("2K", Util.getScaledMobis(2500));
-        assertEquals("999K", Util.getScaledMobis(999999));
-        assertEquals("1M", Util.getScaledMobis(1550000));
+        assertEquals("2.5K", Util.getScaledMobis(2500));
+        assertEquals("999.9K", Util.getScaledMobis(999999));
+        assertEquals("1.5M", Util.getScaledMobis(1550000));
     }
 
     @Test
