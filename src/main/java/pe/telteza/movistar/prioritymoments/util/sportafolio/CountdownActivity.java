@@ -35,6 +35,8 @@ public class CountdownActivity extends BaseActivity {
     @BindView(R.id.tv_go)
     TextView txtGo;
 
+    private final Handler mHandler = new Handler();
+
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -55,7 +57,7 @@ public class CountdownActivity extends BaseActivity {
         // Every delay counts from this call, and none is chained to the one before. The steps stay
         // in order only because of the 1000 ms spacing. Each step hides the view shown by the
         // previous step.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mTextView3.setVisibility(View.VISIBLE);
@@ -63,7 +65,7 @@ public class CountdownActivity extends BaseActivity {
             }
         }, 1000);
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mTextView2.setVisibility(View.VISIBLE);
@@ -72,7 +74,7 @@ public class CountdownActivity extends BaseActivity {
             }
         }, 2000);
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mTextView1.setVisibility(View.VISIBLE);
@@ -81,7 +83,7 @@ public class CountdownActivity extends BaseActivity {
             }
         }, 3000);
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 txtGo.setVisibility(View.VISIBLE);
@@ -91,7 +93,7 @@ public class CountdownActivity extends BaseActivity {
         }, 4000);
 
         // Closing here means back from tracking does not return to the countdown.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 AnimUtils.animateViewFromRightToLeft(txtGo);
@@ -110,6 +112,16 @@ public class CountdownActivity extends BaseActivity {
 
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
+        mTextView3.setVisibility(View.GONE);
+        mTextView2.setVisibility(View.GONE);
+        mTextView1.setVisibility(View.GONE);
+        txtGo.setVisibility(View.GONE);
     }
 
 
