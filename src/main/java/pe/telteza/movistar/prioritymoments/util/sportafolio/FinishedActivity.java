@@ -159,6 +159,7 @@ public class FinishedActivity extends AppCompatActivity implements OnMapReadyCal
     protected void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
+        realm.close();
     }
 
     @Override
@@ -175,7 +176,7 @@ public class FinishedActivity extends AppCompatActivity implements OnMapReadyCal
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                showConfirmExitDialog();
+                onBackPressed();
                 return true;
         }
 
