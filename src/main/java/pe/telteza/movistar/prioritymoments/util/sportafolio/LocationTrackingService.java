@@ -279,7 +279,9 @@ public class LocationTrackingService extends Service implements GoogleApiClient.
 
 		if (pausedState == 0) {
 			chronometer.start();
-        }
+        } else {
+			pausedOffsetMs = chronometer.getBase() - SystemClock.elapsedRealtime();
+		}
 
 		if (googleApiClient == null) {
 			googleApiClient = new GoogleApiClient.Builder(this)
@@ -306,6 +308,10 @@ public class LocationTrackingService extends Service implements GoogleApiClient.
 		// This cancels every notification posted by the app, not only the tracking one.
 		notificationManager.cancelAll();
 		googleApiClient.disconnect();
+		if (textToSpeech != null) {
+			textToSpeech.shutdown();
+		}
+		realm.close();
 		stopForeground(true);
 		stopSelf();
 
