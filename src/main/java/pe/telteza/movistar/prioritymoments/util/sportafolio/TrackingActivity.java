@@ -285,11 +285,10 @@ public class TrackingActivity extends BaseActivity {
             findViewById(R.id.lyContinueChallenge).setVisibility(View.VISIBLE);
             return;
         }
-        int activityId = endActivity(activity);
         if (challengeKm > 0) {
             finishChallenge();
         } else {
-            showSummary(activityId);
+            showSummary(endActivity(activity));
         }
     }
 
@@ -331,6 +330,10 @@ public class TrackingActivity extends BaseActivity {
                 hideProgressDialog();
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == SimpleEnum.SUCCESS.getValue()) {
+                        MyActivity done = openActivity();
+                        if (done != null) {
+                            endActivity(done);
+                        }
                         OfferListResponse offerListResponse = realm.where(OfferListResponse.class).findFirst();
                         if (offerListResponse != null) {
                             realm.beginTransaction();
