@@ -89,6 +89,16 @@ public class BodegaBarrioTest {
     }
 
     @Test
+    public void aNewAddressWithoutShopsNearbyShowsNoneAtAnyRadius() {
+        bodegas().tap("lyAdresses").tap("txtAddAdress").deliverLocation(-12.0500, -77.0000);
+        device.type("edtAdress", "Playa").tap("btnNewAdress");
+        assertEquals(Collections.emptyList(), device.markers());
+
+        device.tap("txtCurrentKM").tap("txt4km");
+        assertEquals(Collections.emptyList(), device.markers());
+    }
+
+    @Test
     public void aShopsOfferIsMadeAFavouriteAndACoupon() {
         bodegas().tapMarker("Minimarket El Sol").tap("Pan de molde 2x1");
         assertEquals(BodegaOfferDetailActivity.class, device.current().getClass());
