@@ -99,6 +99,13 @@ public class BodegaBarrioTest {
     }
 
     @Test
+    public void aShopsOfferMadeAFavouriteTwiceIsNoLongerOne() {
+        bodegas().tapMarker("Minimarket El Sol").tap("Pan de molde 2x1").tap("btnAddToFavourite").back();
+        device.tap("btnAddToFavourite");
+        assertNotNull(device.findText("Añadir a favoritos"));
+    }
+
+    @Test
     public void aShopsOfferIsMadeAFavouriteAndACoupon() {
         bodegas().tapMarker("Minimarket El Sol").tap("Pan de molde 2x1");
         assertEquals(BodegaOfferDetailActivity.class, device.current().getClass());
