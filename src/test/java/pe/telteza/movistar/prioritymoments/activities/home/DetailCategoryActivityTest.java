@@ -41,4 +41,13 @@ public class DetailCategoryActivityTest {
 
         assertTrue(device.dialog() instanceof SuggestionSentDialog);
     }
+
+    @Test
+    public void aCategoryPickedAfterAnotherCityListsThatCitysOffers() {
+        device = Session.loggedIn();
+        device.tap("lyCity").tap("Lima").tap("imgHexagon").tap("lyCity").tap("Cusco").tap("lyTab").tap("imgHexagon");
+
+        assertNull(device.findText("20% en Pizza Hut"));
+        assertNotNull(device.findText("Esta ciudad no cuenta con beneficios de Restaurantes"));
+    }
 }
