@@ -73,6 +73,7 @@ public class MigratePasswordActivity extends BaseActivity {
     private TryAgainDialog tryAgainDialog;
     private SentNewPasswordDialog sentNewPasswordDialog;
     AlertDialog maintenanceAlert;
+    private final Handler resendHandler = new Handler();
 
     private void login() {
         showProgressDialog(true);
@@ -202,12 +203,16 @@ public class MigratePasswordActivity extends BaseActivity {
                         }
                     }
                 }
+                findViewById(R.id.lySendingCode).setVisibility(View.VISIBLE);
+                findViewById(R.id.lyResendingCode).setVisibility(View.GONE);
                 hideProgressDialog();
             }
 
             @Override
             public void onFailure(Call<GenericResponse> call, Throwable t) {
                 Toast.makeText(MigratePasswordActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
+                findViewById(R.id.lySendingCode).setVisibility(View.VISIBLE);
+                findViewById(R.id.lyResendingCode).setVisibility(View.GONE);
                 hideProgressDialog();
             }
         });
@@ -368,7 +373,7 @@ public class MigratePasswordActivity extends BaseActivity {
         if(parameter != null) {delay = parameter.getTimeInSecondsToResendSMS();}
 
         // Show the resend option after a delay
-        (new Handler()).postDelayed(new Runnable() {
+        resendHandler.postDelayed(new Runnable() {
             public void run() {
                 findViewById(R.id.ll_SendCodeAgain).setVisibility(View.VISIBLE);
             }
@@ -439,7 +444,7 @@ public class MigratePasswordActivity extends BaseActivity {
                 } else {
                     LottieAnimationView lottieAnimationView = findViewById(R.id.lottieAnimationView);
                     lottieAnimationView.playAnimation();
-                    // Switches to the resending animation view. onPause switches it back.
+                    // Switches to the resending animation view until the request ends.
                     findViewById(R.id.lySendingCode).setVisibility(View.GONE);
                     findViewById(R.id.lyResendingCode).setVisibility(View.VISIBLE);
                     sendCode(getIntent().getStringExtra("telephone"));
@@ -475,6 +480,12 @@ public class MigratePasswordActivity extends BaseActivity {
         if (maintenanceAlert != null && maintenanceAlert.isShowing())
             maintenanceAlert.dismiss();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        resendHandler.removeCallbacksAndMessages(null);
     }
 
 
