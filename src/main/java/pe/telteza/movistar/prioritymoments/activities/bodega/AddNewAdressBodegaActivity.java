@@ -97,7 +97,7 @@ public class AddNewAdressBodegaActivity extends BaseActivity implements View.OnC
     }
 
     private void setCurrentLocation(GoogleMap map) {
-        if (currentLocationPrefs != null) {
+        if (currentLocationPrefs != null && currentLocationPrefs.contains("latitude") && currentLocationPrefs.contains("longitude")) {
             currentLatLng = new LatLng( Double.parseDouble(currentLocationPrefs.getString("latitude", "")),
             Double.parseDouble(currentLocationPrefs.getString("longitude", "")));
             // Anchor (0, 1) pins the icon's bottom-left corner to the coordinate.
