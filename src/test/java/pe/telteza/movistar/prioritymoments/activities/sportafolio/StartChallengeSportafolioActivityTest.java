@@ -42,4 +42,14 @@ public class StartChallengeSportafolioActivityTest {
         assertNotNull(device.findText("GO"));
         assertEquals("Challenge should start after this", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Before the phone has given any place the screen still opens, with no marker, and the countdown starts. */
+    @Test
+    public void withNoKnownPlaceTheScreenStillOpens() {
+        device = Session.loggedIn();
+        Session.open(device, new Intent(RuntimeEnvironment.getApplication(), StartChallengeSportafolioActivity.class));
+        assertEquals(StartChallengeSportafolioActivity.class, device.current().getClass());
+        device.tap("btnStartChallenge");
+        assertEquals(CounterSportafolioActivity.class, device.current().getClass());
+    }
 }
