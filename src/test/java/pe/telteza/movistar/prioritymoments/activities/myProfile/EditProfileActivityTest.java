@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import io.realm.Realm;
+import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.Session;
 import pe.telteza.movistar.prioritymoments.dto.entities.Account;
 import stub.device.Device;
@@ -95,5 +97,22 @@ public class EditProfileActivityTest {
         device.type("edt_email", "").tap("btn_update");
         assertEquals("Por favor ingresa tu correo electrónico", ShadowToast.getTextOfLatestToast());
         assertFalse(logged("/api/users/profile"));
+    }
+
+    /** A new account has no birthdate; saving its profile without picking one leaves it unset. */
+    @Test
+    public void savingWithoutPickingABirthdateLeavesItUnset() {
+        device = Device.launch();
+        device.tap("btn_create").type("txt_telephone", "966554433").tap("btn_validate");
+        String code = device.backend().lastSmsCode("966554433");
+        device.type("edtFirstCode", code.substring(0, 1)).type("edtSecondCode", code.substring(1, 2))
+                .type("edtThirdCode", code.substring(2, 3)).type("edtFourthCode", code.substring(3)).tap("btn_validate");
+        device.type("txt_password", "secreto1").type("txt_repeatpassword", "secreto1").tap("btn_next").back();
+        device.tap("lyGoProfile").tap("txt_editProfile");
+        assertEquals("", ((EditText) device.current().findViewById(R.id.edt_birthdate)).getText().toString());
+
+        device.type("edt_first_name", "Rosa").type("edt_last_name", "Quispe").type("edt_email", "rosa@correo.pe").tap("btn_update");
+        assertEquals("Rosa", account().getFirstName());
+        assertEquals(0, account().getBirthdate());
     }
 }
