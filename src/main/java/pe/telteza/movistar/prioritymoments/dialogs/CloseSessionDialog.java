@@ -252,7 +252,8 @@ public class CloseSessionDialog extends Dialog implements View.OnClickListener {
 
             //region Cargar las preguntas aparezcan en el FAQ
             realm.where(Faq.class).equalTo("isVisibleAtBeginning", 1).findAll().deleteAllFromRealm();
-            realm.insert(response.getFaq());
+            if (response.getFaq() != null)
+                realm.insert(response.getFaq());
             //endregion
 
             realm.commitTransaction();
