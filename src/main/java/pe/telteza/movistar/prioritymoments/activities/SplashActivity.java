@@ -211,7 +211,9 @@ public class SplashActivity extends BaseActivity {
             }
             RealmResults<Faq> fqList = realm.where(Faq.class).equalTo("isVisibleAtBeginning", 1).findAll();
             fqList.deleteAllFromRealm();
-            realm.insert(response.getFaq());
+            if (response.getFaq() != null) {
+                realm.insert(response.getFaq());
+            }
             realm.commitTransaction();
         }
     }
