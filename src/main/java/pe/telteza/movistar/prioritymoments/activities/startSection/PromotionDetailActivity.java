@@ -316,18 +316,11 @@ public class PromotionDetailActivity extends BaseActivity implements View.OnClic
                 // one, rather than stacking a new copy on top.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
+                finish();
             }
         });
 
         notAvailableDialog = sessionClose.create();
-        notAvailableDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialogInterface) {
-                Intent intent = new Intent(PromotionDetailActivity.this, MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-            }
-        });
 
         if (!isFinishing())
             notAvailableDialog.show();
