@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -74,6 +75,22 @@ public class UsePromotionActivityTest {
     public void anUnknownCouponSaysSoAndCloses() {
         device = Session.loggedIn();
         Session.open(device, new Intent(device.current(), UsePromotionActivity.class).putExtra("couponID", 999));
+
+        assertEquals("Cupón no encontrado", ShadowToast.getTextOfLatestToast());
+        assertTrue(device.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void aCouponShowsItsCompanysName() {
+        device = Session.loggedIn().tap("Mis vales").tap("2x1 en Cinemark");
+
+        assertEquals("Cinemark", ((TextView) device.current().findViewById(R.id.txtBusiness)).getText().toString());
+    }
+
+    @Test
+    public void anUnknownCouponFromAnAlertSaysSoAndCloses() {
+        device = Session.loggedIn();
+        Session.open(device, new Intent(device.current(), UsePromotionActivity.class).putExtra("couponID", 999).putExtra("fromAlert", true));
 
         assertEquals("Cupón no encontrado", ShadowToast.getTextOfLatestToast());
         assertTrue(device.current() instanceof MainActivity);
