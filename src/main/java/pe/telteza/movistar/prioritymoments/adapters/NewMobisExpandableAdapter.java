@@ -66,7 +66,7 @@ public class NewMobisExpandableAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The Account is read from realm again on every child bind. If none is stored, nothing is
-        // inflated and convertView is returned exactly as it was passed in.
+        // inflated and an empty view is returned.
         account = ((BaseActivity) context).realm.where(Account.class).findFirst();
         if (account != null) {
             if (groupPosition == 0) { //Últimos movimientos
@@ -196,6 +196,8 @@ public class NewMobisExpandableAdapter extends BaseExpandableListAdapter {
 
                 }
             }
+        } else {
+            convertView = new View(parent.getContext());
         }
         return convertView;
 
