@@ -90,11 +90,14 @@ public class NewFriendsRecyclerAdapter extends RecyclerView.Adapter{
             final int pos = position - 1;
             myHolder.nameText.setText(contacts.get(pos).getName());
             myHolder.phoneText.setText(contacts.get(pos).getMobile());
-            // The image is loaded only for a non-null, non-empty id. Otherwise no load call is
-            // made for this row.
+            // The image is loaded only for a non-null, non-empty id. Otherwise the row shows the
+            // default image.
             if(contacts.get(pos).getProfileImageId() != null && !contacts.get(pos).getProfileImageId().isEmpty()){
                 Util.loadImage(activity,contacts.get(pos).getProfileImageId(),myHolder.profileImage,R.drawable.user_default,R.drawable.user_default);
+            }else{
+                myHolder.profileImage.setImageResource(R.drawable.user_default);
             }
+            myHolder.deleteContactLayout.setVisibility(View.GONE);
             myHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
