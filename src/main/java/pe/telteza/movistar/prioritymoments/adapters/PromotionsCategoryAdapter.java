@@ -59,9 +59,13 @@ public class PromotionsCategoryAdapter extends RecyclerView.Adapter<RecyclerView
     public PromotionsCategoryAdapter(Activity activity, List<OfferPrix> items) {
         this.activity = activity;
         this.items = items;
+        grayMatrix.setSaturation(0);
+        colorMatrix.setSaturation(1);
+        grayColorFilter = new ColorMatrixColorFilter(grayMatrix);
+        fullColorFilter = new ColorMatrixColorFilter(colorMatrix);
     }
     /**
-     * Only this constructor prepares spClub and the gray and full color filters. The list must
+     * Only this constructor prepares spClub. The list must
      * then come through refreshItems before the adapter is counted, because items stays null until
      * then.
      */
