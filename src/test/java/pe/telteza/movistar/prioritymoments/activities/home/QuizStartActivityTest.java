@@ -1,6 +1,7 @@
 package pe.telteza.movistar.prioritymoments.activities.home;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,5 +46,20 @@ public class QuizStartActivityTest {
         assertEquals(MainActivity.class, device.current().getClass());
         assertTrue(miPrix(device).contains("Chili's"));
         assertFalse(miPrix(device).contains("Cinemark"));
+    }
+
+    @Test
+    public void aQuickSecondTapOnAnOptionSkipsNoQuestion() {
+        device = Session.loggedIn().tap("lyGoProfile").tap("lyCustomMyPrix").tap("btnStart");
+
+        View option = device.findText("Con mis amigos");
+        while (!option.hasOnClickListeners()) {
+            option = (View) option.getParent();
+        }
+        option.performClick();
+        option.performClick();
+        device.idle();
+
+        assertNotNull(device.findText("Pregunta 2 de 4"));
     }
 }
