@@ -7,6 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
+import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.Session;
 import pe.telteza.movistar.prioritymoments.dialogs.TriviaOptionIncorrectDialog;
 import stub.device.Device;
@@ -46,5 +47,14 @@ public class TriviaQuestionActivityTest {
         Session.open(device, device.current().getIntent());
         assertEquals(1, Collections.frequency(device.backend().log(), PAID));
         assertEquals(1530, Session.storedBalance());
+    }
+
+    @Test
+    public void theRightAnswerTappedAgainIsNoLongerChosen() {
+        device = Session.loggedIn();
+        device.tap("Gana Prixes").tap("lyTrivias").tap("Trivia de cine").tap("btnAccept");
+
+        device.tap("Titanic").tap("Titanic");
+        assertFalse(device.current().findViewById(R.id.btnConfirmAnswer).isEnabled());
     }
 }
