@@ -539,6 +539,7 @@ public class PromotionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      * the (Activity, String) constructor, so the other constructors pass null here.
      */
     private void getClub(final String clubCode, final String experienceType, final String sfid, final int position) {
+        final OfferPrix offer = items.get(position);
 
         ((BaseActivity) activity).showProgressDialog(true);
 
@@ -548,7 +549,7 @@ public class PromotionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == SimpleEnum.SUCCESS.getValue()) {
                         if (response.body().getClub() != null && response.body().getClub().getTerms() != null && response.body().getClub().getClubShortName() != null && response.body().getClub().getCode() != null) {
-                            checkIfUserAcceptedTermsClub(mobileNumber, clubCode, response.body().getClub().getClubShortName(), response.body().getClub().getTerms(), experienceType, sfid, items.get(position), response.body().getClub().getClubName());
+                            checkIfUserAcceptedTermsClub(mobileNumber, clubCode, response.body().getClub().getClubShortName(), response.body().getClub().getTerms(), experienceType, sfid, offer, response.body().getClub().getClubName());
                         }
                     }
                 }
