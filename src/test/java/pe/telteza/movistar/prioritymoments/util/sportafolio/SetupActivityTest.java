@@ -91,6 +91,21 @@ public class SetupActivityTest {
         assertEquals(1700, Session.storedBalance());
     }
 
+    /** A finish whose report meets the server in maintenance leaves the walk open; the next finish is paid. */
+    @Test
+    public void aChallengeWhoseReportFailedIsPaidOnTheNextFinish() {
+        startWalk(true);
+        walk(0, 4);
+        device.backend().setMaintenance(true);
+        device.tap("btn_stop").tap("btn_finish").tap("Entendido");
+        assertEquals(TrackingActivity.class, device.current().getClass());
+
+        device.backend().setMaintenance(false);
+        device.tap("btn_finish");
+        assertEquals(FinishedSportafolioActivity.class, device.current().getClass());
+        assertTrue(device.backend().log().contains("challenge RET-000008 completed by ACC-000001"));
+    }
+
     @Test
     public void aWalkShortOfTheChallengeEndsAsAnActivityToSave() {
         startWalk(true);
