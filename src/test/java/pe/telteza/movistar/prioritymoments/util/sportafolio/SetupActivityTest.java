@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.Session;
+import pe.telteza.movistar.prioritymoments.activities.MainActivity;
 import pe.telteza.movistar.prioritymoments.dto.MyActivity;
 import stub.device.Device;
 
@@ -104,6 +105,18 @@ public class SetupActivityTest {
         device.tap("btn_finish");
         assertEquals(FinishedSportafolioActivity.class, device.current().getClass());
         assertTrue(device.backend().log().contains("challenge RET-000008 completed by ACC-000001"));
+    }
+
+    /** Back during the countdown: no tracking opens and nothing is recorded. */
+    @Test
+    public void backDuringTheCountdownStartsNoWalk() {
+        device = Session.loggedIn();
+        Session.open(device, new Intent(RuntimeEnvironment.getApplication(), SetupActivity.class));
+        device.tap("btnStart").advance(2000);
+        assertEquals(CountdownActivity.class, device.current().getClass());
+        device.back().advance(5000);
+        assertEquals(MainActivity.class, device.current().getClass());
+        assertEquals(0, Realm.getDefaultInstance().where(MyActivity.class).count());
     }
 
     @Test
