@@ -331,9 +331,9 @@ public class PromotionDetailActivity extends BaseActivity implements View.OnClic
      * stores where it can be used.
      */
     private void getDetailOffer(String sfid) {
-        showProgressDialog(true);
         final Account account = realm.where(Account.class).findFirst();
         if (account != null) {
+            showProgressDialog(true);
             Util.getRetrofitToken(PromotionDetailActivity.this).getDetailOffer(account.getSfid(), sfid).enqueue(new Callback<DetailOfferResponse>() {
                 public void onResponse(Call<DetailOfferResponse> call, Response<DetailOfferResponse> response) {
                     if (response.isSuccessful()) {
