@@ -78,8 +78,8 @@ public class BodegaAdapter extends RecyclerView.Adapter<BodegaAdapter.BodegaHold
         @Override
         public void onClick(View v) {
             // getAdapterPosition can be NO_POSITION (-1) while the item is being removed or a
-            // layout is pending.
-            if (listener != null) {
+            // layout is pending; such a tap is skipped.
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onClick(v, getAdapterPosition());
             }
         }

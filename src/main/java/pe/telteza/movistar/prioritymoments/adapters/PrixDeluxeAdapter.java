@@ -96,7 +96,7 @@ public class PrixDeluxeAdapter extends RecyclerView.Adapter<PrixDeluxeAdapter.De
          * Reads the adapter position at click time, so it follows the row after moves.
          */
         @Override public void onClick(View view) {
-            if (listener != null)
+            if (listener != null && this.getAdapterPosition() != RecyclerView.NO_POSITION)
                 listener.onClick(view, this.getAdapterPosition());
         }
     }
