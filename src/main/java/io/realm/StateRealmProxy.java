@@ -47,10 +47,10 @@ public class StateRealmProxy extends State
          * Both arguments must be StateColumnInfo, or the casts throw ClassCastException.
          */
         @Override
-        protected final void copy(ColumnInfo columninfo, ColumnInfo columninfo1)
+        protected final void copy(ColumnInfo src, ColumnInfo dst)
         {
-            StateColumnInfo source = (StateColumnInfo)columninfo;
-            StateColumnInfo target = (StateColumnInfo)columninfo1;
+            StateColumnInfo source = (StateColumnInfo)src;
+            StateColumnInfo target = (StateColumnInfo)dst;
             target.idColumn = source.idColumn;
             target.sfidColumn = source.sfidColumn;
             target.nameColumn = source.nameColumn;
@@ -86,28 +86,28 @@ public class StateRealmProxy extends State
      * Always creates a new row and copies id, sfid and name into it. No existing row is looked up
      * by id.
      */
-    public static State copy(Realm realm, State state, boolean flag, Map<RealmModel, RealmObjectProxy> map)
+    public static State copy(Realm realm, State state, boolean update, Map<RealmModel, RealmObjectProxy> map)
     {
         RealmObjectProxy realmobjectproxy = map.get(state);
         if(realmobjectproxy != null)
             return (State)realmobjectproxy;
-        State state1 = (State)realm.createObjectInternal(State.class, false, Collections.<String>emptyList());
+        State stateCopy = (State)realm.createObjectInternal(State.class, false, Collections.<String>emptyList());
         // The source is registered before the fields are copied, so a later lookup of the same
         // source in this copy pass gets this object.
-        map.put(state, (RealmObjectProxy)state1);
-        StateRealmProxyInterface statesrealmproxyinterface = (StateRealmProxyInterface)state;
-        StateRealmProxyInterface copyinterface = (StateRealmProxyInterface)state1;
-        copyinterface.realmSet$id(statesrealmproxyinterface.realmGet$id());
-        copyinterface.realmSet$sfid(statesrealmproxyinterface.realmGet$sfid());
-        copyinterface.realmSet$name(statesrealmproxyinterface.realmGet$name());
-        return state1;
+        map.put(state, (RealmObjectProxy)stateCopy);
+        StateRealmProxyInterface stateProxy = (StateRealmProxyInterface)state;
+        StateRealmProxyInterface copyProxy = (StateRealmProxyInterface)stateCopy;
+        copyProxy.realmSet$id(stateProxy.realmGet$id());
+        copyProxy.realmSet$sfid(stateProxy.realmGet$sfid());
+        copyProxy.realmSet$name(stateProxy.realmGet$name());
+        return stateCopy;
     }
 
     /**
      * Returns the object unchanged when it already belongs to a Realm with the same path.
      * Otherwise it reuses a copy already in map, or makes a new row through copy.
      */
-    public static State copyOrUpdate(Realm realm, State state, boolean flag, Map<RealmModel, RealmObjectProxy> map)
+    public static State copyOrUpdate(Realm realm, State state, boolean update, Map<RealmModel, RealmObjectProxy> map)
     {
         if(state instanceof RealmObjectProxy)
         {
@@ -124,11 +124,11 @@ public class StateRealmProxy extends State
             }
         }
         BaseRealm.RealmObjectContext realmobjectcontext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-        RealmObjectProxy realmobjectproxy1 = map.get(state);
-        if(realmobjectproxy1 != null)
-            return (State)realmobjectproxy1;
+        RealmObjectProxy cachedRealmObject = map.get(state);
+        if(cachedRealmObject != null)
+            return (State)cachedRealmObject;
         else
-            return copy(realm, state, flag, map);
+            return copy(realm, state, update, map);
     }
 
     public static StateColumnInfo createColumnInfo(OsSchemaInfo osschemainfo)
@@ -137,38 +137,38 @@ public class StateRealmProxy extends State
     }
 
     /**
-     * Builds an unmanaged State holding the current values. i is the current depth and j the
-     * maximum depth. Past the maximum, or for a null source, it returns null.
+     * Builds an unmanaged State holding the current values. Past the maximum depth, or for a null
+     * source, it returns null.
      */
-    public static State createDetachedCopy(State state, int i, int j, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map)
+    public static State createDetachedCopy(State state, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map)
     {
-        if(i > j || state == null)
+        if(currentDepth > maxDepth || state == null)
         {
             return null;
         } else
         {
             RealmObjectProxy.CacheData<RealmModel> cachedata = map.get(state);
-            State state1;
+            State stateCopy;
             if(cachedata == null)
             {
-                state1 = new State();
-                map.put(state, new RealmObjectProxy.CacheData<RealmModel>(i, state1));
+                stateCopy = new State();
+                map.put(state, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, stateCopy));
             } else
             {
                 // An existing copy made at the same or a shallower depth is reused as is
-                if(i >= cachedata.minDepth)
+                if(currentDepth >= cachedata.minDepth)
                     return (State)cachedata.object;
-                state1 = (State)cachedata.object;
+                stateCopy = (State)cachedata.object;
                 // Reached at a shallower depth than before, so the cached copy is refilled and the
                 // smaller depth is recorded.
-                cachedata.minDepth = i;
+                cachedata.minDepth = currentDepth;
             }
-            StateRealmProxyInterface copyinterface = (StateRealmProxyInterface)state1;
-            StateRealmProxyInterface sourceinterface = (StateRealmProxyInterface)state;
-            copyinterface.realmSet$id(sourceinterface.realmGet$id());
-            copyinterface.realmSet$sfid(sourceinterface.realmGet$sfid());
-            copyinterface.realmSet$name(sourceinterface.realmGet$name());
-            return state1;
+            StateRealmProxyInterface copyProxy = (StateRealmProxyInterface)stateCopy;
+            StateRealmProxyInterface stateProxy = (StateRealmProxyInterface)state;
+            copyProxy.realmSet$id(stateProxy.realmGet$id());
+            copyProxy.realmSet$sfid(stateProxy.realmGet$sfid());
+            copyProxy.realmSet$name(stateProxy.realmGet$name());
+            return stateCopy;
         }
     }
 
@@ -190,31 +190,31 @@ public class StateRealmProxy extends State
      * A key missing from the JSON leaves that column untouched. JSON null clears sfid or name, and
      * a null id throws. getInt throws JSONException when id is not numeric.
      */
-    public static State createOrUpdateUsingJsonObject(Realm realm, JSONObject jsonobject, boolean flag)
+    public static State createOrUpdateUsingJsonObject(Realm realm, JSONObject jsonobject, boolean update)
         throws JSONException
     {
         // The row is created before any value is checked, so a null id throws after the row
         // already exists.
         State state = (State)realm.createObjectInternal(State.class, true, Collections.<String>emptyList());
-        StateRealmProxyInterface statesrealmproxyinterface = (StateRealmProxyInterface)state;
+        StateRealmProxyInterface stateProxy = (StateRealmProxyInterface)state;
         if(jsonobject.has("id"))
             if(jsonobject.isNull("id"))
             {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             } else
             {
-                statesrealmproxyinterface.realmSet$id(jsonobject.getInt("id"));
+                stateProxy.realmSet$id(jsonobject.getInt("id"));
             }
         if(jsonobject.has("sfid"))
             if(jsonobject.isNull("sfid"))
-                statesrealmproxyinterface.realmSet$sfid(null);
+                stateProxy.realmSet$sfid(null);
             else
-                statesrealmproxyinterface.realmSet$sfid(jsonobject.getString("sfid"));
+                stateProxy.realmSet$sfid(jsonobject.getString("sfid"));
         if(jsonobject.has("name"))
             if(jsonobject.isNull("name"))
-                statesrealmproxyinterface.realmSet$name(null);
+                stateProxy.realmSet$name(null);
             else
-                statesrealmproxyinterface.realmSet$name(jsonobject.getString("name"));
+                stateProxy.realmSet$name(jsonobject.getString("name"));
         return state;
     }
 
@@ -227,7 +227,7 @@ public class StateRealmProxy extends State
         throws IOException
     {
         State state = new State();
-        StateRealmProxyInterface statesrealmproxyinterface = (StateRealmProxyInterface)state;
+        StateRealmProxyInterface stateProxy = (StateRealmProxyInterface)state;
         jsonreader.beginObject();
         while(jsonreader.hasNext()) 
         {
@@ -241,17 +241,17 @@ public class StateRealmProxy extends State
                     jsonreader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 }
-                statesrealmproxyinterface.realmSet$id(jsonreader.nextInt());
+                stateProxy.realmSet$id(jsonreader.nextInt());
             } else
             if(s.equals("sfid"))
             {
                 if(jsonreader.peek() == JsonToken.NULL)
                 {
                     jsonreader.skipValue();
-                    statesrealmproxyinterface.realmSet$sfid(null);
+                    stateProxy.realmSet$sfid(null);
                 } else
                 {
-                    statesrealmproxyinterface.realmSet$sfid(jsonreader.nextString());
+                    stateProxy.realmSet$sfid(jsonreader.nextString());
                 }
             } else
             if(s.equals("name"))
@@ -259,10 +259,10 @@ public class StateRealmProxy extends State
                 if(jsonreader.peek() == JsonToken.NULL)
                 {
                     jsonreader.skipValue();
-                    statesrealmproxyinterface.realmSet$name(null);
+                    stateProxy.realmSet$name(null);
                 } else
                 {
-                    statesrealmproxyinterface.realmSet$name(jsonreader.nextString());
+                    stateProxy.realmSet$name(jsonreader.nextString());
                 }
             } else
             {
@@ -304,20 +304,20 @@ public class StateRealmProxy extends State
                 return realmobjectproxy.realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(State.class);
-        long l = table.getNativePtr();
+        long tableNativePtr = table.getNativePtr();
         StateColumnInfo statecolumninfo = (StateColumnInfo)realm.getSchema().getColumnInfo(State.class);
-        long l1 = OsObject.createRow(table);
+        long objKey = OsObject.createRow(table);
         // Recorded before the fields are written, so the caller's map already holds this object's
         // row.
-        map.put(state, Long.valueOf(l1));
-        Table.nativeSetLong(l, statecolumninfo.idColumn, l1, ((StateRealmProxyInterface)state).realmGet$id(), false);
+        map.put(state, Long.valueOf(objKey));
+        Table.nativeSetLong(tableNativePtr, statecolumninfo.idColumn, objKey, ((StateRealmProxyInterface)state).realmGet$id(), false);
         String s = ((StateRealmProxyInterface)state).realmGet$sfid();
         if(s != null)
-            Table.nativeSetString(l, statecolumninfo.sfidColumn, l1, s, false);
+            Table.nativeSetString(tableNativePtr, statecolumninfo.sfidColumn, objKey, s, false);
         s = ((StateRealmProxyInterface)state).realmGet$name();
         if(s != null)
-            Table.nativeSetString(l, statecolumninfo.nameColumn, l1, s, false);
-        return l1;
+            Table.nativeSetString(tableNativePtr, statecolumninfo.nameColumn, objKey, s, false);
+        return objKey;
     }
 
     /**
@@ -328,7 +328,7 @@ public class StateRealmProxy extends State
     public static void insert(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map)
     {
         Table table = realm.getTable(State.class);
-        long l = table.getNativePtr();
+        long tableNativePtr = table.getNativePtr();
         StateColumnInfo statecolumninfo = (StateColumnInfo)realm.getSchema().getColumnInfo(State.class);
         do
         {
@@ -342,15 +342,15 @@ public class StateRealmProxy extends State
                     map.put(state, Long.valueOf(((RealmObjectProxy)state).realmGet$proxyState().getRow$realm().getIndex()));
                 } else
                 {
-                    long l1 = OsObject.createRow(table);
-                    map.put(state, Long.valueOf(l1));
-                    Table.nativeSetLong(l, statecolumninfo.idColumn, l1, ((StateRealmProxyInterface)state).realmGet$id(), false);
+                    long objKey = OsObject.createRow(table);
+                    map.put(state, Long.valueOf(objKey));
+                    Table.nativeSetLong(tableNativePtr, statecolumninfo.idColumn, objKey, ((StateRealmProxyInterface)state).realmGet$id(), false);
                     String s = ((StateRealmProxyInterface)state).realmGet$sfid();
                     if(s != null)
-                        Table.nativeSetString(l, statecolumninfo.sfidColumn, l1, s, false);
+                        Table.nativeSetString(tableNativePtr, statecolumninfo.sfidColumn, objKey, s, false);
                     s = ((StateRealmProxyInterface)state).realmGet$name();
                     if(s != null)
-                        Table.nativeSetString(l, statecolumninfo.nameColumn, l1, s, false);
+                        Table.nativeSetString(tableNativePtr, statecolumninfo.nameColumn, objKey, s, false);
                 }
             }
         } while(true);
@@ -369,22 +369,22 @@ public class StateRealmProxy extends State
                 return realmobjectproxy.realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(State.class);
-        long l = table.getNativePtr();
+        long tableNativePtr = table.getNativePtr();
         StateColumnInfo statecolumninfo = (StateColumnInfo)realm.getSchema().getColumnInfo(State.class);
-        long l1 = OsObject.createRow(table);
-        map.put(state, Long.valueOf(l1));
-        Table.nativeSetLong(l, statecolumninfo.idColumn, l1, ((StateRealmProxyInterface)state).realmGet$id(), false);
+        long objKey = OsObject.createRow(table);
+        map.put(state, Long.valueOf(objKey));
+        Table.nativeSetLong(tableNativePtr, statecolumninfo.idColumn, objKey, ((StateRealmProxyInterface)state).realmGet$id(), false);
         String s = ((StateRealmProxyInterface)state).realmGet$sfid();
         if(s != null)
-            Table.nativeSetString(l, statecolumninfo.sfidColumn, l1, s, false);
+            Table.nativeSetString(tableNativePtr, statecolumninfo.sfidColumn, objKey, s, false);
         else
-            Table.nativeSetNull(l, statecolumninfo.sfidColumn, l1, false);
+            Table.nativeSetNull(tableNativePtr, statecolumninfo.sfidColumn, objKey, false);
         s = ((StateRealmProxyInterface)state).realmGet$name();
         if(s != null)
-            Table.nativeSetString(l, statecolumninfo.nameColumn, l1, s, false);
+            Table.nativeSetString(tableNativePtr, statecolumninfo.nameColumn, objKey, s, false);
         else
-            Table.nativeSetNull(l, statecolumninfo.nameColumn, l1, false);
-        return l1;
+            Table.nativeSetNull(tableNativePtr, statecolumninfo.nameColumn, objKey, false);
+        return objKey;
     }
 
     /**
@@ -393,7 +393,7 @@ public class StateRealmProxy extends State
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map)
     {
         Table table = realm.getTable(State.class);
-        long l = table.getNativePtr();
+        long tableNativePtr = table.getNativePtr();
         StateColumnInfo statecolumninfo = (StateColumnInfo)realm.getSchema().getColumnInfo(State.class);
         do
         {
@@ -407,19 +407,19 @@ public class StateRealmProxy extends State
                     map.put(state, Long.valueOf(((RealmObjectProxy)state).realmGet$proxyState().getRow$realm().getIndex()));
                 } else
                 {
-                    long l1 = OsObject.createRow(table);
-                    map.put(state, Long.valueOf(l1));
-                    Table.nativeSetLong(l, statecolumninfo.idColumn, l1, ((StateRealmProxyInterface)state).realmGet$id(), false);
+                    long objKey = OsObject.createRow(table);
+                    map.put(state, Long.valueOf(objKey));
+                    Table.nativeSetLong(tableNativePtr, statecolumninfo.idColumn, objKey, ((StateRealmProxyInterface)state).realmGet$id(), false);
                     String s = ((StateRealmProxyInterface)state).realmGet$sfid();
                     if(s != null)
-                        Table.nativeSetString(l, statecolumninfo.sfidColumn, l1, s, false);
+                        Table.nativeSetString(tableNativePtr, statecolumninfo.sfidColumn, objKey, s, false);
                     else
-                        Table.nativeSetNull(l, statecolumninfo.sfidColumn, l1, false);
+                        Table.nativeSetNull(tableNativePtr, statecolumninfo.sfidColumn, objKey, false);
                     s = ((StateRealmProxyInterface)state).realmGet$name();
                     if(s != null)
-                        Table.nativeSetString(l, statecolumninfo.nameColumn, l1, s, false);
+                        Table.nativeSetString(tableNativePtr, statecolumninfo.nameColumn, objKey, s, false);
                     else
-                        Table.nativeSetNull(l, statecolumninfo.nameColumn, l1, false);
+                        Table.nativeSetNull(tableNativePtr, statecolumninfo.nameColumn, objKey, false);
                 }
             }
         } while(true);
@@ -437,13 +437,13 @@ public class StateRealmProxy extends State
         if(obj == null || getClass() != obj.getClass())
             return false;
         StateRealmProxy other = (StateRealmProxy)obj;
-        String s = proxyState.getRealm$realm().getPath();
-        String s1 = other.proxyState.getRealm$realm().getPath();
-        if(s != null ? !s.equals(s1) : s1 != null)
+        String value = proxyState.getRealm$realm().getPath();
+        String otherValue = other.proxyState.getRealm$realm().getPath();
+        if(value != null ? !value.equals(otherValue) : otherValue != null)
             return false;
-        s = proxyState.getRow$realm().getTable().getName();
-        s1 = other.proxyState.getRow$realm().getTable().getName();
-        if(s != null ? !s.equals(s1) : s1 != null)
+        value = proxyState.getRow$realm().getTable().getName();
+        otherValue = other.proxyState.getRow$realm().getTable().getName();
+        if(value != null ? !value.equals(otherValue) : otherValue != null)
             return false;
         return proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
     }
@@ -452,21 +452,21 @@ public class StateRealmProxy extends State
     public int hashCode()
     {
         String path = proxyState.getRealm$realm().getPath();
-        String s = proxyState.getRow$realm().getTable().getName();
-        long l = proxyState.getRow$realm().getIndex();
-        int i;
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
+        int pathHash;
         if(path != null)
-            i = path.hashCode();
+            pathHash = path.hashCode();
         else
-            i = 0;
-        int j;
-        if(s != null)
-            j = s.hashCode();
+            pathHash = 0;
+        int tableNameHash;
+        if(tableName != null)
+            tableNameHash = tableName.hashCode();
         else
-            j = 0;
+            tableNameHash = 0;
         // 527 is 17 * 31. The row index is folded to an int by xoring its high and low halves.
         // Example: null path, null table name and row 5 give 527 * 961 + 5 = 506452.
-        return (((i + 527) * 31 + j) * 31 + (int)(l ^ l >>> 32));
+        return (((pathHash + 527) * 31 + tableNameHash) * 31 + (int)(rowIndex ^ rowIndex >>> 32));
     }
 
     @Override
