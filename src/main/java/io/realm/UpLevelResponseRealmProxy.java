@@ -234,9 +234,9 @@ public class UpLevelResponseRealmProxy extends pe.telteza.movistar.prioritymomen
             if (list != null && !list.isManaged()) {
                 realmList = new RealmList<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay>();
                 realm = (Realm) this.proxyState.getRealm$realm();
-                final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = (Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay>) list.iterator();
+                final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay value = (pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay) iterator.next();
+                    final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay value = iterator.next();
                     if (value == null || RealmObject.isManaged((RealmModel) value)) {
                         realmList.add(value);
                     } else {
@@ -504,9 +504,9 @@ public class UpLevelResponseRealmProxy extends pe.telteza.movistar.prioritymomen
         final RealmList<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> montosList = objectProxy.realmGet$montos();
         if (montosList != null) {
             final OsList osList = new OsList(table.getUncheckedRow(nativeAddEmptyRow), columnInfo.montosIndex);
-            final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = (Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay>)montosList.iterator();
+            final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = montosList.iterator();
             while (iterator.hasNext()) {
-                final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay montosItem = (pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay)iterator.next();
+                final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay montosItem = iterator.next();
                 Long cacheItemIndex = cache.get(montosItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = MontoToPayRealmProxy.insert(realm, montosItem, cache);
@@ -549,9 +549,9 @@ public class UpLevelResponseRealmProxy extends pe.telteza.movistar.prioritymomen
                 final RealmList<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> montosList = objectProxy.realmGet$montos();
                 if (montosList != null) {
                     final OsList osList = new OsList(table.getUncheckedRow(nativeAddEmptyRow), columnInfo.montosIndex);
-                    final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = (Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay>)montosList.iterator();
+                    final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = montosList.iterator();
                     while (iterator.hasNext()) {
-                        final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay montosItem = (pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay)iterator.next();
+                        final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay montosItem = iterator.next();
                         Long cacheItemIndex = cache.get(montosItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = MontoToPayRealmProxy.insert(realm, montosItem, cache);
@@ -611,9 +611,9 @@ public class UpLevelResponseRealmProxy extends pe.telteza.movistar.prioritymomen
         else {
             osList.removeAll();
             if (montosList != null) {
-                final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = (Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay>)montosList.iterator();
+                final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = montosList.iterator();
                 while (iterator.hasNext()) {
-                    final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay montosItem = (pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay)iterator.next();
+                    final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay montosItem = iterator.next();
                     Long cacheItemIndex = cache.get(montosItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = MontoToPayRealmProxy.insertOrUpdate(realm, montosItem, cache);
@@ -666,9 +666,9 @@ public class UpLevelResponseRealmProxy extends pe.telteza.movistar.prioritymomen
                 if (montosList == null || montosList.size() != osList.size()) {
                     osList.removeAll();
                     if (montosList != null) {
-                        final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator2 = (Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay>)montosList.iterator();
-                        while (iterator2.hasNext()) {
-                            final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay montosItem = (pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay)iterator2.next();
+                        final Iterator<pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay> iterator = montosList.iterator();
+                        while (iterator.hasNext()) {
+                            final pe.telteza.movistar.prioritymoments.dto.entities.MontoToPay montosItem = iterator.next();
                             Long cacheItemIndex = cache.get(montosItem);
                             if (cacheItemIndex == null) {
                                 cacheItemIndex = MontoToPayRealmProxy.insertOrUpdate(realm, montosItem, cache);
