@@ -21,6 +21,7 @@ import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.activities.login.LoginActivity;
 import pe.telteza.movistar.prioritymoments.dto.call.AddFriendCall;
 import pe.telteza.movistar.prioritymoments.dto.entities.Account;
+import pe.telteza.movistar.prioritymoments.dto.enums.SimpleEnum;
 import pe.telteza.movistar.prioritymoments.dto.response.GenericResponse;
 import pe.telteza.movistar.prioritymoments.util.BaseActivity;
 import pe.telteza.movistar.prioritymoments.util.Util;
@@ -155,7 +156,7 @@ public class DeleteFriendDialog extends Dialog implements
     private void action(int status, String responseMessage){
         // Status 1 is the only success value. Any other status shows the server message when there
         // is one.
-        if(status == 1){
+        if(status == SimpleEnum.SUCCESS.getValue()){
             Toast.makeText(context, "Contacto eliminado", Toast.LENGTH_SHORT).show();
             textView.setText(String.valueOf(contactSize));
             // Collapsing and re-expanding group 1 redraws that group's children after the removal.

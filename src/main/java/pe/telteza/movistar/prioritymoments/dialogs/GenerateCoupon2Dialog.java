@@ -204,13 +204,13 @@ public class GenerateCoupon2Dialog extends Dialog implements
      */
     private void statusDefaults(int status, String responseMessage) {
         if (status == GenerateCouponEnum.OFFER_NOT_STOCK.getValue()) {
-            message = new PromotionMessage(activity, responseMessage, -2);
+            message = new PromotionMessage(activity, responseMessage, GenerateCouponEnum.OFFER_NOT_STOCK.getValue());
             if (activity.isFinishing()) return;
         } else if (status == GenerateCouponEnum.MAX_COUPONS_TODAY.getValue()) {
-            message = new PromotionMessage(activity, responseMessage, -4);
+            message = new PromotionMessage(activity, responseMessage, GenerateCouponEnum.MAX_COUPONS_TODAY.getValue());
             if (activity.isFinishing()) return;
         } else if (status == GenerateCouponEnum.MAX_COUPONS_USER.getValue()) {
-            message = new PromotionMessage(activity, responseMessage, -5);
+            message = new PromotionMessage(activity, responseMessage, GenerateCouponEnum.MAX_COUPONS_USER.getValue());
             if (activity.isFinishing()) return;
         } else if ((status == 2)) {
             message = new PromotionMessage(activity, responseMessage, 2);

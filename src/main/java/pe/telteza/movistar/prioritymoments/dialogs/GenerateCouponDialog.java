@@ -148,15 +148,15 @@ public class GenerateCouponDialog extends Dialog implements View.OnClickListener
      */
     private void statusDefaults(int status, String responseMessage) {
         if (status == GenerateCouponEnum.OFFER_NOT_STOCK.getValue()) {
-            message = new PromotionMessage(activity, responseMessage, -2);
+            message = new PromotionMessage(activity, responseMessage, GenerateCouponEnum.OFFER_NOT_STOCK.getValue());
             if (activity.isFinishing())
                 return;
         } else if (status == GenerateCouponEnum.MAX_COUPONS_TODAY.getValue()) {
-            message = new PromotionMessage(activity, responseMessage, -4);
+            message = new PromotionMessage(activity, responseMessage, GenerateCouponEnum.MAX_COUPONS_TODAY.getValue());
             if (activity.isFinishing())
                 return;
         } else if (status == GenerateCouponEnum.MAX_COUPONS_USER.getValue()) {
-            message = new PromotionMessage(activity, responseMessage, -5);
+            message = new PromotionMessage(activity, responseMessage, GenerateCouponEnum.MAX_COUPONS_USER.getValue());
             if (activity.isFinishing())
                 return;
         } else if (status == 2) {
