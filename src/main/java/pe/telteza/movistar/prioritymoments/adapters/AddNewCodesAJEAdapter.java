@@ -56,11 +56,11 @@ public class AddNewCodesAJEAdapter extends BaseAdapter {
             editText.setText(codes.get(position));
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
                 @Override
@@ -96,9 +96,9 @@ public class AddNewCodesAJEAdapter extends BaseAdapter {
         }
     }
 
-    public void refreshValues(Context context, List<String> asd) {
+    public void refreshValues(Context context, List<String> codes) {
         if (context != null) {
-            this.codes = asd;
+            this.codes = codes;
             notifyDataSetChanged();
         }
     }

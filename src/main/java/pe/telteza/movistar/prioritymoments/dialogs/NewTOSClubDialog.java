@@ -49,7 +49,7 @@ public class NewTOSClubDialog extends Dialog implements android.content.DialogIn
     private String clubName;
     private SharedPreferences spClub;
 
-    public NewTOSClubDialog(Activity context, String clubShortName, String terms, String clubId, boolean fromOfferList, String offerType, String offerSfid, OfferPrix op, String mobile, String clubName) {
+    public NewTOSClubDialog(Activity context, String clubShortName, String terms, String clubId, boolean fromOfferList, String offerType, String offerSfid, OfferPrix offer, String mobile, String clubName) {
         super(context);
         this.context = context;
         this.mobile = mobile;
@@ -59,7 +59,7 @@ public class NewTOSClubDialog extends Dialog implements android.content.DialogIn
         this.fromOfferList = fromOfferList;
         this.offerType = offerType;
         this.offerSfid = offerSfid;
-        this.offer = op;
+        this.offer = offer;
         this.clubName = clubName;
     }
 

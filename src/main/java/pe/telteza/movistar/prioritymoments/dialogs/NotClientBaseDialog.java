@@ -50,10 +50,10 @@ public class NotClientBaseDialog extends Dialog implements android.view.View.OnC
                 activity.startActivity(intent);
                 break;
             case R.id.btnAdditionalHelp:
-                Intent intent1 = new Intent(activity, CreateAccountHelp2Activity.class);
+                Intent helpIntent = new Intent(activity, CreateAccountHelp2Activity.class);
                 // No flags are set here, so the calling activity stays on the back stack beneath
                 // the help screen.
-                activity.startActivity(intent1);
+                activity.startActivity(helpIntent);
                 break;
         }
 

@@ -12,9 +12,9 @@ public class AlarmReceiver extends BroadcastReceiver{
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent intent2 = new Intent(context,GeofencingService.class);
+        Intent serviceIntent = new Intent(context,GeofencingService.class);
         if(context!=null){
-            context.startService(intent2);
+            context.startService(serviceIntent);
         }
 
     }

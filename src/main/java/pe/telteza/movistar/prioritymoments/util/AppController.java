@@ -38,7 +38,7 @@ import retrofit2.Response;
 public class AppController extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
 
     Realm realm;
-    SharedPreferences ld;
+    SharedPreferences loggedPrefs;
     /**
      * Set only in onCreate from the "logueado" preference, so a login later in the same process is
      * not seen here.
@@ -174,8 +174,8 @@ public class AppController extends MultiDexApplication implements Application.Ac
 
         // The preference file and its key share the name "logueado"; a missing key counts as
         // logged out.
-        ld= getSharedPreferences("logueado", Context.MODE_PRIVATE);
-        if (ld.contains("logueado") && ld.getBoolean("logueado", false)) {
+        loggedPrefs= getSharedPreferences("logueado", Context.MODE_PRIVATE);
+        if (loggedPrefs.contains("logueado") && loggedPrefs.getBoolean("logueado", false)) {
             loggued = true;
 
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -195,7 +195,7 @@ public class AppController extends MultiDexApplication implements Application.Ac
 
             // Geofencing and proximity are off in the config and are disabled again once the SDK
             // is ready.
-            MarketingCloudConfig config2 = MarketingCloudConfig.builder()
+            MarketingCloudConfig config = MarketingCloudConfig.builder()
                     .setApplicationId("YOUR_APPLICATION_ID")
                     .setAccessToken("YOUR_ACCESS_TOKEN")
                     .setSenderId("YOUR_SENDER_ID")
@@ -216,7 +216,7 @@ public class AppController extends MultiDexApplication implements Application.Ac
                                     }))
                     .build(this);
 
-            MarketingCloudSdk.init(this, config2, new MarketingCloudSdk.InitializationListener() {
+            MarketingCloudSdk.init(this, config, new MarketingCloudSdk.InitializationListener() {
                 @Override
                 public void complete(@NonNull InitializationStatus initializationStatus) {
 

@@ -78,8 +78,8 @@ public class PromotionRepsolParticipatingActivity extends BaseActivity implement
 
         // Hidden by default. Only status 3 reveals it.
         lyHelpRepsol.setVisibility(View.INVISIBLE);
-        TextView ff=findViewById(R.id.txtAppName);
-        ff.setText(R.string.app_name);
+        TextView appNameText=findViewById(R.id.txtAppName);
+        appNameText.setText(R.string.app_name);
 
         btnHelp.setOnClickListener(this);
         linBack.setOnClickListener(this);
@@ -224,9 +224,9 @@ public class PromotionRepsolParticipatingActivity extends BaseActivity implement
     public void onClick(View v) {
         if(v.getId() == R.id.btnHelp){
             if(getIntent().hasExtra("formRepsolId")){
-                Intent att = new Intent(PromotionRepsolParticipatingActivity.this, CreateTicketActivity.class);
-                att.putExtra("formRepsolId", getIntent().getStringExtra("formRepsolId"));
-                startActivity(att);
+                Intent intent = new Intent(PromotionRepsolParticipatingActivity.this, CreateTicketActivity.class);
+                intent.putExtra("formRepsolId", getIntent().getStringExtra("formRepsolId"));
+                startActivity(intent);
             }
         }else if(v.getId()==R.id.linBack){
             onBackPressed();
