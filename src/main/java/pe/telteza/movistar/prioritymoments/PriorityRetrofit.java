@@ -397,7 +397,7 @@ public interface PriorityRetrofit {
     @POST("products/list")
     Call<GetOffersDeluxeResponse> getOffersDeluxe(@Body GetOffersDeluxeCall body);
 
-    /** Relative to Util.getRetrofitDeluxe2()'s base (the shop's site); answers an HTML page. */
+    /** Relative to Util.getRetrofitDeluxeSite()'s base (the shop's site); answers an HTML page. */
     @POST("prix/product")
     Call<ResponseBody> getDetailOfferDeluxe(@Body GetOfferDetailDeluxeCall body, @Query("uuid") String uuid);
 

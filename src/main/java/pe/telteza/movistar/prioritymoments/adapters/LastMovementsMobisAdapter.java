@@ -132,7 +132,7 @@ public class LastMovementsMobisAdapter extends RecyclerView.Adapter<LastMovement
 
         // A create date of 0 is treated as missing and replaced by the default date text.
         if (movements.get(position).getCreateDate() == 0) {
-            holder.dateText.setText(Util.setDefaultDate2());
+            holder.dateText.setText(Util.setDefaultDayAndMonth());
         } else {
             holder.dateText.setText(Util.setDate(movements, position));
         }

@@ -156,7 +156,7 @@ public class Util {
             int shift = 0;
             int result = 0;
             while (true) {
-                int index2 = index + 1;
+                int nextIndex = index + 1;
                 // Each character minus 63 gives a 6-bit chunk. The low 5 bits are payload and bit
                 // 0x20 means another chunk follows. Chunks come least significant first, so shift
                 // grows by 5 per chunk.
@@ -174,15 +174,15 @@ public class Util {
                     // string that ends after a latitude makes charAt throw
                     // StringIndexOutOfBoundsException.
                     while (true) {
-                        int index4 = index2 + 1;
-                        int b = encoded.charAt(index2) - '?';
-                        result |= (b & 31) << shift;
+                        int afterLngChunk = nextIndex + 1;
+                        int lngChunk = encoded.charAt(nextIndex) - '?';
+                        result |= (lngChunk & 31) << shift;
                         shift += 5;
-                        if (b < 32) {
-                            index = index4;
+                        if (lngChunk < 32) {
+                            index = afterLngChunk;
                             break;
                         } else {
-                            index2 = index4;
+                            nextIndex = afterLngChunk;
                         }
                     }
                     int dlng = (result & 1) != 0 ? (result >> 1) ^ -1 : result >> 1;
@@ -192,7 +192,7 @@ public class Util {
                     poly.add(new LatLng(((double) lat) / 100000.0d, ((double) lng) / 100000.0d));
                     break;
                 } else {
-                    index = index2;
+                    index = nextIndex;
                 }
             }
         }
@@ -287,24 +287,24 @@ public class Util {
         return value;
     }
 
-    public static String getMeaninfullTimeInterval(long duration) {
+    public static String getMeaninfullTimeInterval(long endTime) {
         long currentTime = System.currentTimeMillis();
-        long m30 = duration - currentTime;
+        long remainingMs = endTime - currentTime;
         String returnTime;
 
-        // duration is an absolute epoch end time. The largest whole unit wins and TimeUnit
+        // endTime is an absolute epoch end time. The largest whole unit wins and TimeUnit
         // truncates, so 1 day 23 h ahead gives "1 día" and 90 minutes gives "1 hora". Under one
         // second left, or already past, gives "Expirada".
-        if (TimeUnit.MILLISECONDS.toDays(m30) > 0) {
-            returnTime = TimeUnit.MILLISECONDS.toDays(m30) > 1 ? TimeUnit.MILLISECONDS.toDays(m30) + " d\u00edas" : TimeUnit.MILLISECONDS.toDays(m30) + " d\u00eda";
+        if (TimeUnit.MILLISECONDS.toDays(remainingMs) > 0) {
+            returnTime = TimeUnit.MILLISECONDS.toDays(remainingMs) > 1 ? TimeUnit.MILLISECONDS.toDays(remainingMs) + " d\u00edas" : TimeUnit.MILLISECONDS.toDays(remainingMs) + " d\u00eda";
 
-        } else if (TimeUnit.MILLISECONDS.toHours(m30) > 0) {
-            returnTime = TimeUnit.MILLISECONDS.toHours(m30) > 1 ? TimeUnit.MILLISECONDS.toHours(m30) + " horas" : TimeUnit.MILLISECONDS.toHours(m30) + " hora";
-        } else if (TimeUnit.MILLISECONDS.toMinutes(m30) > 0) {
-            returnTime = TimeUnit.MILLISECONDS.toMinutes(m30) > 1 ? TimeUnit.MILLISECONDS.toMinutes(m30) + " minutos" : TimeUnit.MILLISECONDS.toMinutes(m30) + " minuto";
+        } else if (TimeUnit.MILLISECONDS.toHours(remainingMs) > 0) {
+            returnTime = TimeUnit.MILLISECONDS.toHours(remainingMs) > 1 ? TimeUnit.MILLISECONDS.toHours(remainingMs) + " horas" : TimeUnit.MILLISECONDS.toHours(remainingMs) + " hora";
+        } else if (TimeUnit.MILLISECONDS.toMinutes(remainingMs) > 0) {
+            returnTime = TimeUnit.MILLISECONDS.toMinutes(remainingMs) > 1 ? TimeUnit.MILLISECONDS.toMinutes(remainingMs) + " minutos" : TimeUnit.MILLISECONDS.toMinutes(remainingMs) + " minuto";
         } else {
-            if (TimeUnit.MILLISECONDS.toSeconds(m30) > 0) {
-                returnTime = TimeUnit.MILLISECONDS.toSeconds(m30) > 1 ? TimeUnit.MILLISECONDS.toSeconds(m30) + " segundos" : TimeUnit.MILLISECONDS.toSeconds(m30) + " segundo";
+            if (TimeUnit.MILLISECONDS.toSeconds(remainingMs) > 0) {
+                returnTime = TimeUnit.MILLISECONDS.toSeconds(remainingMs) > 1 ? TimeUnit.MILLISECONDS.toSeconds(remainingMs) + " segundos" : TimeUnit.MILLISECONDS.toSeconds(remainingMs) + " segundo";
             } else {
                 returnTime = "Expirada";
             }
@@ -428,7 +428,7 @@ public class Util {
                 .create(PriorityRetrofit.class);
     }
 
-    public static PriorityRetrofit getRetrofit2() {
+    public static PriorityRetrofit getRetrofitCrmOauth() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS)
@@ -442,7 +442,7 @@ public class Util {
                 .create(PriorityRetrofit.class);
     }
 
-    public static PriorityRetrofit getRetrofit3() {
+    public static PriorityRetrofit getRetrofitCrmRest() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS)
@@ -471,7 +471,7 @@ public class Util {
 
     }
 
-    public static PriorityRetrofit getRetrofitDeluxe2() {
+    public static PriorityRetrofit getRetrofitDeluxeSite() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS)
@@ -558,23 +558,23 @@ public class Util {
         return totalSeconds;
     }
 
-    public static String getTimeNotification(long duration) {
+    public static String getTimeNotification(long time) {
         long currentTime = System.currentTimeMillis();
         // Counts time elapsed since a past timestamp, the reverse direction of
         // getMeaninfullTimeInterval. A future time or under one second elapsed gives "Ahora".
-        long m30 = currentTime - duration;
+        long elapsedMs = currentTime - time;
         String returnTime;
 
-        if (TimeUnit.MILLISECONDS.toDays(m30) > 0) {
-            returnTime = TimeUnit.MILLISECONDS.toDays(m30) > 1 ? TimeUnit.MILLISECONDS.toDays(m30) + " d\u00edas" : TimeUnit.MILLISECONDS.toDays(m30) + " d\u00eda";
+        if (TimeUnit.MILLISECONDS.toDays(elapsedMs) > 0) {
+            returnTime = TimeUnit.MILLISECONDS.toDays(elapsedMs) > 1 ? TimeUnit.MILLISECONDS.toDays(elapsedMs) + " d\u00edas" : TimeUnit.MILLISECONDS.toDays(elapsedMs) + " d\u00eda";
 
-        } else if (TimeUnit.MILLISECONDS.toHours(m30) > 0) {
-            returnTime = TimeUnit.MILLISECONDS.toHours(m30) > 1 ? TimeUnit.MILLISECONDS.toHours(m30) + " horas" : TimeUnit.MILLISECONDS.toHours(m30) + " hora";
-        } else if (TimeUnit.MILLISECONDS.toMinutes(m30) > 0) {
-            returnTime = TimeUnit.MILLISECONDS.toMinutes(m30) > 1 ? TimeUnit.MILLISECONDS.toMinutes(m30) + " minutos" : TimeUnit.MILLISECONDS.toMinutes(m30) + " minuto";
+        } else if (TimeUnit.MILLISECONDS.toHours(elapsedMs) > 0) {
+            returnTime = TimeUnit.MILLISECONDS.toHours(elapsedMs) > 1 ? TimeUnit.MILLISECONDS.toHours(elapsedMs) + " horas" : TimeUnit.MILLISECONDS.toHours(elapsedMs) + " hora";
+        } else if (TimeUnit.MILLISECONDS.toMinutes(elapsedMs) > 0) {
+            returnTime = TimeUnit.MILLISECONDS.toMinutes(elapsedMs) > 1 ? TimeUnit.MILLISECONDS.toMinutes(elapsedMs) + " minutos" : TimeUnit.MILLISECONDS.toMinutes(elapsedMs) + " minuto";
         } else {
-            if (TimeUnit.MILLISECONDS.toSeconds(m30) > 0) {
-                returnTime = TimeUnit.MILLISECONDS.toSeconds(m30) > 1 ? TimeUnit.MILLISECONDS.toSeconds(m30) + " segundos" : TimeUnit.MILLISECONDS.toSeconds(m30) + " segundo";
+            if (TimeUnit.MILLISECONDS.toSeconds(elapsedMs) > 0) {
+                returnTime = TimeUnit.MILLISECONDS.toSeconds(elapsedMs) > 1 ? TimeUnit.MILLISECONDS.toSeconds(elapsedMs) + " segundos" : TimeUnit.MILLISECONDS.toSeconds(elapsedMs) + " segundo";
             } else {
                 returnTime = "Ahora";
             }
@@ -695,11 +695,11 @@ public class Util {
 
     }
 
-    public static String longToStringDate(long initialStage) {
-        Date date = new Date(initialStage);
+    public static String longToStringDate(long time) {
+        Date date = new Date(time);
         // Two-digit year, default time zone.
-        DateFormat format2 = new SimpleDateFormat("dd/MM/yy");
-        String finalString = format2.format(date);
+        DateFormat format = new SimpleDateFormat("dd/MM/yy");
+        String finalString = format.format(date);
         return  finalString;
     }
 
@@ -1021,14 +1021,14 @@ public class Util {
     }
 
     public static String setDefaultDate() {
-        Date initialStage = Calendar.getInstance().getTime();
-        DateFormat format2 = new SimpleDateFormat("dd/MM/yy");
-        String finalString = format2.format(initialStage);
+        Date today = Calendar.getInstance().getTime();
+        DateFormat format = new SimpleDateFormat("dd/MM/yy");
+        String finalString = format.format(today);
 
         return finalString;
     }
 
-    public static String setDefaultDate2() {
+    public static String setDefaultDayAndMonth() {
         Calendar c = Calendar.getInstance();
         // Calendar.MONTH is zero-based, hence the +1.
         int mes =c.get(Calendar.MONTH)+1;

@@ -41,7 +41,7 @@ public class WebViewDeluxeActivity extends BaseActivity implements View.OnClickL
     private void getWebView(long id, String uuid) {
         showProgressDialog(true);
         GetOfferDetailDeluxeCall body = new GetOfferDetailDeluxeCall(id, getIntent().getStringExtra("deluxeCodeGenerated"));
-        Call<ResponseBody> call = Util.getRetrofitDeluxe2().getDetailOfferDeluxe(body, uuid);
+        Call<ResponseBody> call = Util.getRetrofitDeluxeSite().getDetailOfferDeluxe(body, uuid);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {

@@ -146,7 +146,7 @@ public class PromotionRepsolParticipatingActivity extends BaseActivity implement
                 if(repsolForm.getCreateddate()!=0){//load created date from backend
                     txtFormDate.setText(String.format(Locale.getDefault(), "Tus datos fueron ingresados el día %s", Util.setDateForm(repsolForm.getCreateddate())));
                 }else{ //set create date now
-                    txtFormDate.setText(String.format(Locale.getDefault(), "Tus datos fueron ingresados el día %s", Util.setDefaultDate2()));
+                    txtFormDate.setText(String.format(Locale.getDefault(), "Tus datos fueron ingresados el día %s", Util.setDefaultDayAndMonth()));
                 }
             }
         }
