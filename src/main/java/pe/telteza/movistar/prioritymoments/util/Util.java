@@ -189,7 +189,7 @@ public class Util {
                     lng += dlng;
                     // Values are encoded at five decimal places. Example: an accumulated lat of
                     // -1204632 becomes -12.04632.
-                    poly.add(new LatLng(((double) lat) / 100000.0d, ((double) lng) / 100000.0d));
+                    poly.add(new LatLng(lat / 100000.0d, lng / 100000.0d));
                     break;
                 } else {
                     index = nextIndex;
@@ -803,9 +803,9 @@ public class Util {
 
         // i must be a valid index into listMovement. Month names are spelled out here so the text
         // is Spanish on any device locale.
-        Date initialStage = new Date(listMovement.get(i).getCreateDate());
-        String stageDay = new SimpleDateFormat("dd").format(initialStage);
-        String monthAux = new SimpleDateFormat("MM").format(initialStage);
+        Date dateTime = new Date(listMovement.get(i).getCreateDate());
+        String stageDay = new SimpleDateFormat("dd").format(dateTime);
+        String monthAux = new SimpleDateFormat("MM").format(dateTime);
         String stageMonth = "Diciembre";
 
         switch (monthAux) {
@@ -851,13 +851,13 @@ public class Util {
         return date;
     }
 
-    public static String setDateExperience(long dateStr) {
+    public static String setDateExperience(long dateMillis) {
 
         String date;
 
-        Date initialStage = new Date(dateStr);
-        String stageDay = new SimpleDateFormat("dd").format(initialStage);
-        String monthAux = new SimpleDateFormat("MM").format(initialStage);
+        Date dateTime = new Date(dateMillis);
+        String stageDay = new SimpleDateFormat("dd").format(dateTime);
+        String monthAux = new SimpleDateFormat("MM").format(dateTime);
         SimpleDateFormat yFormat = new SimpleDateFormat("yyyy");
         String stageMonth = "Diciembre";
 
@@ -901,17 +901,17 @@ public class Util {
         }
 
         // Produces "dd de <Mes> del yyyy".
-        date = String.format(Locale.getDefault(), "%s de %s del %s", stageDay, stageMonth, yFormat.format(initialStage));
+        date = String.format(Locale.getDefault(), "%s de %s del %s", stageDay, stageMonth, yFormat.format(dateTime));
         return date;
     }
 
-    public static String setDateForm(long dateStr) {
+    public static String setDateForm(long dateMillis) {
 
         String date;
 
-        Date initialStage = new Date(dateStr);
-        String stageDay = new SimpleDateFormat("dd").format(initialStage);
-        String monthAux = new SimpleDateFormat("MM").format(initialStage);
+        Date dateTime = new Date(dateMillis);
+        String stageDay = new SimpleDateFormat("dd").format(dateTime);
+        String monthAux = new SimpleDateFormat("MM").format(dateTime);
         String stageMonth = "Diciembre";
 
         switch (monthAux) {
@@ -957,14 +957,14 @@ public class Util {
         return date;
     }
 
-    public static String setDateFormDisaffiliate(long dateStr) {
+    public static String setDateFormDisaffiliate(long dateMillis) {
 
         String date;
 
-        Date initialStage = new Date(dateStr);
-        String stageDay = new SimpleDateFormat("dd").format(initialStage);
-        String monthAux = new SimpleDateFormat("MM").format(initialStage);
-        String yearAux = new SimpleDateFormat("yyyy").format(initialStage);
+        Date dateTime = new Date(dateMillis);
+        String stageDay = new SimpleDateFormat("dd").format(dateTime);
+        String monthAux = new SimpleDateFormat("MM").format(dateTime);
+        String yearAux = new SimpleDateFormat("yyyy").format(dateTime);
         String stageMonth = "Diciembre";
 
         switch (monthAux) {
@@ -1010,12 +1010,12 @@ public class Util {
         return date;
     }
 
-    public static String setDateRTD(long dateStr) {
+    public static String setDateRTD(long dateMillis) {
 
-        Date initialStage = new Date(dateStr);
+        Date dateTime = new Date(dateMillis);
         // Four-digit year, unlike longToStringDate.
         DateFormat format2 = new SimpleDateFormat("dd/MM/yyyy");
-        String finalString = format2.format(initialStage);
+        String finalString = format2.format(dateTime);
 
         return finalString;
     }
