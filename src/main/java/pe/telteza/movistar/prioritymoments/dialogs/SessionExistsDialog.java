@@ -130,7 +130,7 @@ public class SessionExistsDialog extends Dialog implements View.OnClickListener 
                     // The account is stored only when status is 1 and an account came back.
                     // deleteAll and insert share one transaction, so the wipe and the new account
                     // commit together.
-                    if (response.body().getStatus() == 1 && response.body().getAccount() != null) {
+                    if (response.body().getStatus() == SimpleEnum.SUCCESS.getValue() && response.body().getAccount() != null) {
                         ((BaseActivity) context).realm.beginTransaction();
                         ((BaseActivity) context).realm.deleteAll();
                         ((BaseActivity) context).realm.insert(response.body().getAccount());
