@@ -56,11 +56,11 @@ public class MobisExpandableAdapter extends BaseExpandableListAdapter {
                 dialog.dismiss();
             }
         });
-        AlertDialog alert11 = builder.create();
+        AlertDialog infoDialog = builder.create();
         // Once the fragment detaches, getContext() returns null and the dialog is built but never
         // shown.
         if (fragment.getContext() != null) {
-            alert11.show();
+            infoDialog.show();
         }
     }
 

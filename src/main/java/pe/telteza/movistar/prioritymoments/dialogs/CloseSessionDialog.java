@@ -101,14 +101,14 @@ public class CloseSessionDialog extends Dialog implements View.OnClickListener {
                                 SharedPreferences preferences = context.getSharedPreferences("save_token", Context.MODE_PRIVATE);
                                 preferences.edit().remove("token").apply();
 
-                                SharedPreferences preferences2 = context.getSharedPreferences("closed", Context.MODE_PRIVATE);
-                                preferences2.edit().remove("closed").apply();
+                                SharedPreferences closedPrefs = context.getSharedPreferences("closed", Context.MODE_PRIVATE);
+                                closedPrefs.edit().remove("closed").apply();
 
-                                SharedPreferences preferences3 = context.getSharedPreferences("popUpNew", Context.MODE_PRIVATE);
-                                preferences3.edit().remove("popUpNew").apply();
+                                SharedPreferences popUpPrefs = context.getSharedPreferences("popUpNew", Context.MODE_PRIVATE);
+                                popUpPrefs.edit().remove("popUpNew").apply();
 
-                                SharedPreferences preferences4 = context.getSharedPreferences("logueado", Context.MODE_PRIVATE);
-                                preferences4.edit().putBoolean("logueado", false).apply();
+                                SharedPreferences loggedPrefs = context.getSharedPreferences("logueado", Context.MODE_PRIVATE);
+                                loggedPrefs.edit().putBoolean("logueado", false).apply();
 
                                 SharedPreferences mPrefs = context.getSharedPreferences("accountsaved", Context.MODE_PRIVATE);
 
@@ -124,8 +124,8 @@ public class CloseSessionDialog extends Dialog implements View.OnClickListener {
                                     mPrefs.edit().putString("password", "").apply();
                                 }
 
-                                SharedPreferences preferences7 = context.getSharedPreferences("connected", Context.MODE_PRIVATE);
-                                preferences7.edit().putBoolean("connected", false).apply();
+                                SharedPreferences connectedPrefs = context.getSharedPreferences("connected", Context.MODE_PRIVATE);
+                                connectedPrefs.edit().putBoolean("connected", false).apply();
 
                                 //region Parámetros no logueados
                                 getParameters();

@@ -43,17 +43,17 @@ public class ParticipateExperience2Dialog extends Dialog implements android.view
     private Activity context;
     private Coupon cupon;
     private String sfidExp;
-    private NotEnoughPrixesDialog tpne;
+    private NotEnoughPrixesDialog notEnoughPrixesDialog;
     private AlertDialog maintainceDialog;
     private ExperienceNormal experience;
     private int prixes;
     private int prixesCost;
 
-    public ParticipateExperience2Dialog(Activity context, Coupon cupon, NotEnoughPrixesDialog tpne, String sfidExp, AlertDialog maintainceDialog, int prixes) {
+    public ParticipateExperience2Dialog(Activity context, Coupon cupon, NotEnoughPrixesDialog notEnoughPrixesDialog, String sfidExp, AlertDialog maintainceDialog, int prixes) {
         super(context);
         this.context = context;
         this.cupon = cupon;
-        this.tpne = tpne;
+        this.notEnoughPrixesDialog = notEnoughPrixesDialog;
         this.sfidExp = sfidExp;
         this.maintainceDialog = maintainceDialog;
         this.prixes = prixes;
@@ -106,13 +106,13 @@ public class ParticipateExperience2Dialog extends Dialog implements android.view
 
     private void openDialog() {
 
-        // This replaces the tpne given to the constructor. It shows the prixes and cost captured
-        // at creation, not the stored mobis.
-        tpne = new NotEnoughPrixesDialog(context, prixes, prixesCost);
+        // This replaces the notEnoughPrixesDialog given to the constructor. It shows the prixes and
+        // cost captured at creation, not the stored mobis.
+        notEnoughPrixesDialog = new NotEnoughPrixesDialog(context, prixes, prixesCost);
         // Showing a dialog on a finishing activity can fail on its window token, so it is skipped
         // then.
         if (!context.isFinishing()) {
-            tpne.show();
+            notEnoughPrixesDialog.show();
         }
     }
 

@@ -356,13 +356,13 @@ public class MyActivity extends RealmObject {
      * Counts the points flagged as mock locations; the total is sent as fake_locations.
      */
     public int getFakeLocations() {
-        int rst = 0;
+        int count = 0;
         for (MyLocation location : getRoute()) {
             if (location.isFake()) {
-                rst++;
+                count++;
             }
         }
-        return rst;
+        return count;
     }
 
     @Override

@@ -487,14 +487,14 @@ public class ChooseContactsActivity extends BaseActivity implements View.OnClick
                                 // so a repeated number keeps one entry in its first position. Only
                                 // contacts that have an sfid are added, and only when filter is 1.
                                 // Any other filter leaves the map empty.
-                                List<Contact> co = response.body().getContacts();
+                                List<Contact> serverContacts = response.body().getContacts();
                                 // addAll appends to the list held by the response body, not to a
                                 // copy made here.
-                                co.addAll(contactsA);
+                                serverContacts.addAll(contactsA);
 
                                 Map<String, Contact> map = new LinkedHashMap<>();
 
-                                for (Contact c : co) {
+                                for (Contact c : serverContacts) {
 
                                     if (c.getSfid() != null && filter == 1) {
                                         map.put(c.getMobile(), c);

@@ -584,10 +584,10 @@ public class PromotionDetailActivity extends BaseActivity implements View.OnClic
                         // The first store is the nearest one after ordering. An anchor of (0, 1)
                         // places the icon's bottom-left corner on the store position, and the
                         // camera zooms to level 14.
-                        LatLng mark2 = new LatLng(stores.get(0).getGeoLatitude(), stores.get(0).getGeoLongitude());
-                        map.addMarker(new MarkerOptions().anchor(0.0f, 1.0f).position(mark2).snippet(stores.get(0).getAddress()).title(stores.get(0).getName()))
+                        LatLng storePosition = new LatLng(stores.get(0).getGeoLatitude(), stores.get(0).getGeoLongitude());
+                        map.addMarker(new MarkerOptions().anchor(0.0f, 1.0f).position(storePosition).snippet(stores.get(0).getAddress()).title(stores.get(0).getName()))
                                 .setIcon(Util.bitmapDescriptorFromVector(PromotionDetailActivity.this, R.drawable.ic_marker));
-                        map.animateCamera(CameraUpdateFactory.newLatLngZoom(mark2, 14.0f));
+                        map.animateCamera(CameraUpdateFactory.newLatLngZoom(storePosition, 14.0f));
                     }
                 });
             }
@@ -601,8 +601,8 @@ public class PromotionDetailActivity extends BaseActivity implements View.OnClic
      * Fills the screen from an offer and stores the values used later by the buttons and by
      * analytics. It ends by requesting the per-user detail for the same sfid.
      */
-    private void setValues(OfferPrix ofP) {
-        offerPrix = ofP;
+    private void setValues(OfferPrix offer) {
+        offerPrix = offer;
         if (offerPrix.getSfid() != null)
             sfidOffer = offerPrix.getSfid();
 

@@ -57,7 +57,7 @@ public class RouletteActivity extends BaseActivity implements View.OnClickListen
     FrameLayout wheelFrame;
     String offerType;
     private List<WheelItem> wheelItems;
-    private int randomed = 0;
+    private int targetIndex = 0;
     private boolean wasStopped = false;
     private long timePassing = 0;
     private long newTimeRotation = 0;
@@ -181,8 +181,8 @@ public class RouletteActivity extends BaseActivity implements View.OnClickListen
             if (awarded) {
                 result = RESULT_OK;
 
-                intent.putExtra("type", wheelItems.get(randomed).getType());
-                intent.putExtra("sfid", wheelItems.get(randomed).getSfid());
+                intent.putExtra("type", wheelItems.get(targetIndex).getType());
+                intent.putExtra("sfid", wheelItems.get(targetIndex).getSfid());
                 if(prixesCount>0)
                     intent.putExtra("prixes", prixesCount);
                 else {
@@ -335,10 +335,10 @@ public class RouletteActivity extends BaseActivity implements View.OnClickListen
             findViewById(R.id.txtStop).setAnimation(vibrationAnimation);
 
             do {
-                randomed = getRandomIndex();
-            } while (!wheelItems.get(randomed).isAvailable());
+                targetIndex = getRandomIndex();
+            } while (!wheelItems.get(targetIndex).isAvailable());
 
-            luckyWheel.rotateWheelOfFortune(randomed);
+            luckyWheel.rotateWheelOfFortune(targetIndex);
             isRunning = true;
         } else if (isRunningTimer && findViewById(R.id.lyStop).getVisibility() == View.VISIBLE) {
             wasStopped = true;
@@ -346,7 +346,7 @@ public class RouletteActivity extends BaseActivity implements View.OnClickListen
             findViewById(R.id.txtStop).clearAnimation();
             findViewById(R.id.lyStop).setVisibility(View.INVISIBLE);
             newTimeRotation = 12000 - timePassing;
-            luckyWheel.stopWithAnimationTarget(randomed, newTimeRotation);
+            luckyWheel.stopWithAnimationTarget(targetIndex, newTimeRotation);
         }
     }
 
