@@ -115,7 +115,7 @@ public class FriendsRecyclerAdapter extends RecyclerView.Adapter {
                 myHolderNormal.profileImage.setImageResource(R.drawable.user_default);
             }
 
-            myHolderNormal.deleteLayout.setVisibility(myHolderNormal.initialDeleteVisibility);
+            myHolderNormal.deleteLayout.setVisibility(View.GONE);
 
             // The index into contacts is captured once as a final value so the click listeners
             // below can use it.
@@ -203,14 +203,12 @@ public class FriendsRecyclerAdapter extends RecyclerView.Adapter {
         TextView phoneText;
         LinearLayout deleteLayout;
         CircleImageView profileImage;
-        int initialDeleteVisibility;
 
         private MyHolderNormal(View itemView) {
             super(itemView);
             nameText = (TextView) itemView.findViewById(R.id.txt_name);
             phoneText = (TextView) itemView.findViewById(R.id.txt_phone);
             deleteLayout = (LinearLayout) itemView.findViewById(R.id.lyDeleteContact);
-            initialDeleteVisibility = deleteLayout.getVisibility();
             profileImage = (CircleImageView) itemView.findViewById(R.id.imgPerson);
 
         }

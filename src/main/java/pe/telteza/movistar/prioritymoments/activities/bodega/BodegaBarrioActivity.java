@@ -583,7 +583,6 @@ public class BodegaBarrioActivity extends BaseActivity implements View.OnClickLi
         if (map != null) {
             // The map is cleared and the search-location marker redrawn before adding bodegas, so
             // markers from earlier searches never remain.
-            map.clear();
             currentLatLng = new LatLng(lat, longitude);
             updateUserLocation(currentLatLng, map);
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -474,8 +474,7 @@ public class ChallengeDetailActivity extends BaseActivity {
                     // else is treated like no reference. Without a reference, SetupActivity opens
                     // with none of these extras.
                     try {
-                        double distanceValue = Double.parseDouble(distance);
-                        i.putExtra("distanceChallengeSportafolio", distanceValue);
+                        i.putExtra("distanceChallengeSportafolio", Double.parseDouble(distance));
                         i.putExtra("userId", userId);
                         i.putExtra("challengeId", challenge.getSfid());
                         i.putExtra("prixes", mobisCost);

@@ -281,7 +281,6 @@ public class ExperienceDetailActivity extends BaseActivity implements View.OnCli
             String text = String.format(Locale.getDefault(), "%d amigos ya han usado este vale", offer.getShareCounter());
             Spannable wordtoSpan = new SpannableString(text);
             if(offer.getShareCounter() <= 99) {
-                wordtoSpan = new SpannableString(text);
                 // The span colours only the leading number and " amigos". For 10 to 99 that is two
                 // digits plus seven characters, so 9; for example 25 gives "25 amigos".
                 wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this,
@@ -290,7 +289,6 @@ public class ExperienceDetailActivity extends BaseActivity implements View.OnCli
                 // With three digits the same prefix is one character longer, so 10; for example
                 // 150 gives "150 amigos". Counts of 1000 or more match neither branch and get no
                 // coloured span.
-                wordtoSpan = new SpannableString(text);
                 wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this,
                     R.color.amigos)), 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

@@ -343,13 +343,8 @@ public class ExperienceDetailCodeActivity extends BaseActivity implements View.O
                 startActivity(i);
             }
         });
+        // Cancelling also dismisses the dialog, and the dismiss listener opens MainActivity.
         offerDialog = alertDialogBuilder.create();
-        offerDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                // Cancelling also dismisses the dialog, and the dismiss listener opens MainActivity.
-            }
-        });
         // A dialog shown on a finishing activity has no valid window, hence the guard.
         if(!isFinishing()) offerDialog.show();
     }

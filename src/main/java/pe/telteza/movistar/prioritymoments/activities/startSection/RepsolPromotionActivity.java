@@ -324,13 +324,8 @@ public class RepsolPromotionActivity extends BaseActivity implements View.OnClic
                         finish();
                     }
                 });
+        // A cancel is followed by dismiss, whose listener opens MainActivity.
         promotionNotAvailableDialog = alertDialogBuilder.create();
-        promotionNotAvailableDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                // A cancel is followed by dismiss, whose listener opens MainActivity.
-            }
-        });
         // No dialog is shown on a finishing activity, because its window is going away.
         if (!isFinishing())
             promotionNotAvailableDialog.show();
