@@ -132,9 +132,8 @@ public class ClubActivity extends BaseActivity implements View.OnClickListener {
                             termsDialog.show();
                         }
                     }
-
-                    hideProgressDialog();
                 }
+                hideProgressDialog();
             }
 
             @Override
