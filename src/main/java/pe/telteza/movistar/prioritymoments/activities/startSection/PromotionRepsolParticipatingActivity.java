@@ -225,7 +225,7 @@ public class PromotionRepsolParticipatingActivity extends BaseActivity implement
         if(v.getId() == R.id.btnHelp){
             if(getIntent().hasExtra("formRepsolId")){
                 Intent intent = new Intent(PromotionRepsolParticipatingActivity.this, CreateTicketActivity.class);
-                intent.putExtra("formRepsolId", getIntent().getStringExtra("formRepsolId"));
+                intent.putExtra("formRepsolId", getIntent().getIntExtra("formRepsolId", 0));
                 startActivity(intent);
             }
         }else if(v.getId()==R.id.linBack){
