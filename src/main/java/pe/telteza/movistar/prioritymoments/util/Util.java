@@ -1,5 +1,6 @@
 package pe.telteza.movistar.prioritymoments.util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -607,6 +608,11 @@ public class Util {
         return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches();
     }
 
+    /** Glide refuses a load for a destroyed activity, e.g. one the user left while its request was out. */
+    private static boolean canLoadImage(Context context) {
+        return context != null && !(context instanceof Activity && ((Activity) context).isDestroyed());
+    }
+
     public static void loadImage(Context context, String url, ImageView imageView) {
 
         RequestOptions requestOptions = new RequestOptions()
@@ -615,8 +621,9 @@ public class Util {
 
                 .priority(Priority.HIGH);
 
-        // A null context skips the load silently and leaves the ImageView as it was.
-        if (context != null) {
+        // A null context, or a screen already closed when a reply brings the image, skips the
+        // load silently and leaves the ImageView as it was.
+        if (canLoadImage(context)) {
             Glide.with(context)
                     .load(ImageHeaders.getUrlWithHeaders(url, context))
                     .apply(requestOptions)
@@ -632,7 +639,7 @@ public class Util {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 
-        if (context != null) {
+        if (canLoadImage(context)) {
             Glide.with(context)
                     .load(ImageHeaders.getUrlWithHeaders(url, context))
                     .apply(requestOptions)
@@ -648,7 +655,7 @@ public class Util {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 
-        if (context != null) {
+        if (canLoadImage(context)) {
             Glide.with(context)
                     .load(server("https://images.example/public/web/imagenes/producto/")+url)
                     .apply(requestOptions)
@@ -665,7 +672,7 @@ public class Util {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 
-        if (context != null) {
+        if (canLoadImage(context)) {
             Glide.with(context)
                     .load(ImageHeaders.getUrlWithHeaders(url, context))
                     .apply(requestOptions)
@@ -685,7 +692,7 @@ public class Util {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH);
 
-            if (context != null) {
+            if (canLoadImage(context)) {
                 Glide.with(context)
                         .load(ImageHeaders.getUrlWithHeaders(url, context))
                         .apply(requestOptions)

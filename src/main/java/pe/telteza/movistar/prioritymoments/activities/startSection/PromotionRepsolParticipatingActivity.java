@@ -202,7 +202,7 @@ public class PromotionRepsolParticipatingActivity extends BaseActivity implement
     }
 
     private void setQrImage(String image) {
-        if(imgQrRepsol!=null){
+        if(imgQrRepsol!=null && !isDestroyed()){
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             // The QR is square and sized in raw pixels to the screen width minus 180. For example,
             // a 1080 px wide screen gives 900 × 900.
