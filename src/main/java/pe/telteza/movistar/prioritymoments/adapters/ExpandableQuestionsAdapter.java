@@ -105,9 +105,9 @@ public class ExpandableQuestionsAdapter extends BaseExpandableListAdapter implem
     }
 
     private void sendTicket(String comment, String email) {
-        ((BaseActivity)context).showProgressDialog(true);
         // Without an account id no request is made.
         if (accountSfid != null){
+            ((BaseActivity)context).showProgressDialog(true);
             TicketCall ticketCall = new TicketCall();
             ticketCall.setContactId(accountSfid);
             // With a repsolId the ticket is a fixed card-problem report, and the coupon id and
