@@ -151,7 +151,7 @@ public class ChallengeStartedDialog extends Dialog implements View.OnClickListen
                 activity.startActivity(intent);
                 break;
             default:
-                onBackPressed();
+                activity.onBackPressed();
                 return;
         }
 
