@@ -92,8 +92,10 @@ public class CloseSessionDialog extends Dialog implements View.OnClickListener {
 
                                 Realm checkRealm = Realm.getInstance(((BaseActivity) context).realm.getConfiguration());
                                 if (checkRealm != null) {
+                                    checkRealm.beginTransaction();
+                                    checkRealm.deleteAll();
+                                    checkRealm.commitTransaction();
                                     checkRealm.close();
-                                    Realm.deleteRealm(((BaseActivity) context).realm.getConfiguration());
                                 }
 
                                 // Drops the token and the closed and popUpNew flags, then marks
