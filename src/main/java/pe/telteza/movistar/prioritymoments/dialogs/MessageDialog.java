@@ -53,7 +53,11 @@ public class MessageDialog extends Dialog implements android.view.View.OnClickLi
 
                 break;
         }
+    }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
@@ -66,13 +70,6 @@ public class MessageDialog extends Dialog implements android.view.View.OnClickLi
 
             }
         });
-
-
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_message_sent_to);
 

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.realm.Realm;
 import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.Session;
+import pe.telteza.movistar.prioritymoments.activities.MainActivity;
 import pe.telteza.movistar.prioritymoments.activities.myProfile.ChooseContactsActivity;
 import pe.telteza.movistar.prioritymoments.dto.entities.Coupon;
 import stub.device.Device;
@@ -48,6 +49,9 @@ public class GiftCouponTest {
                 ((TextView) device.dialog().findViewById(R.id.txtTextDialog)).getText().toString());
         assertEquals(-1, giftStatus());
         assertTrue(device.backend().log().stream().anyMatch(line -> line.startsWith("coupon 1 gifted to ACC-000002 ")));
+
+        device.back();
+        assertTrue(device.current() instanceof MainActivity);
     }
 
     @Test
