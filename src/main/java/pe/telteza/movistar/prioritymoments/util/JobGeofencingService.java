@@ -84,7 +84,7 @@ public class JobGeofencingService extends JobService {
      * enqueue returns at once, so this transaction commits before any response arrives; all fence
      * work happens in the callback, not inside this transaction.
      */
-    private void initGeofencing() {
+    private void initGeofencing(final JobParameters jobParameters) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -104,6 +104,7 @@ public class JobGeofencingService extends JobService {
                             call.enqueue(new Callback<GeofenceResponse>() {
                                 @Override
                                 public void onResponse(Call<GeofenceResponse> call, Response<GeofenceResponse> response) {
+                                    jobFinished(jobParameters, false);
                                     if (response.isSuccessful() && response.body().getStatus() == SimpleEnum.SUCCESS.getValue()) {
 
                                         // A null or empty list returns before Realm or preferences
@@ -180,6 +181,7 @@ public class JobGeofencingService extends JobService {
 
                                         }
                                         realm.commitTransaction();
+                                        realm.close();
 
                                         SharedPreferences sharedPreferences = getSharedPreferences("listFences", 0);
                                         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -202,18 +204,22 @@ public class JobGeofencingService extends JobService {
                                 @Override
                                 public void onFailure(Call<GeofenceResponse> call, Throwable t) {
                                     Log.e("failed2", "Failed:" + t.getMessage());
+                                    jobFinished(jobParameters, false);
                                 }
                             });
+                        } else {
+                            jobFinished(jobParameters, false);
                         }
                     }
                 });
+                backgroundRealm.close();
             }
         }).start();
     }
 
     /**
      * Initialises Realm when the default instance is null or closed; an IllegalStateException is
-     * only logged, and the job still reports that it is running.
+     * logged and ends the job.
      */
     private void startWorkOnNewThread(final JobParameters jobParameters) {
         try {
@@ -223,9 +229,10 @@ public class JobGeofencingService extends JobService {
             } else if (Realm.getDefaultInstance() != null && !Realm.getDefaultInstance().isClosed()) {
                 realm = Realm.getDefaultInstance();
             }
-            initGeofencing();
+            initGeofencing(jobParameters);
         } catch (IllegalStateException e) {
             Log.e("Exception", "Error: " + e.getMessage());
+            jobFinished(jobParameters, false);
         }
 
     }
