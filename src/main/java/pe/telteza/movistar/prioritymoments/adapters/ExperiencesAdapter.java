@@ -114,6 +114,7 @@ public class ExperiencesAdapter extends RecyclerView.Adapter<ExperiencesAdapter.
         {
             holder.lyParticipating.setVisibility(View.INVISIBLE);
             holder.txtParticipateOrInformation.setText(R.string.participate);
+            holder.lyOpacity.setBackgroundColor(ContextCompat.getColor(context, R.color.opacity_experience_default));
         }
         //Manage Offer Type
         if (expereince.getExperienceType() != null && expereince.getExperienceType().equalsIgnoreCase("M"))

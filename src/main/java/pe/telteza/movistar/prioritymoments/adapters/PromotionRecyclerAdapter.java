@@ -216,8 +216,8 @@ public class PromotionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                     _holder.costText.setText(String.format(Locale.getDefault(), "%d Prixes", items.get(position).getMobisCost()));
                 }
 
-                // Participating items get the "more information" label and the experience overlay
-                // colour.
+                // Participating items get the "more information" label and the light experience
+                // overlay; the others get the layout's dark one back.
                 if (items.get(position).getIsParticipating() == 1) {
                     _holder.participatingLayout.setVisibility(View.VISIBLE);
                     _holder.participateText.setText(R.string.mas_informacion);
@@ -225,6 +225,7 @@ public class PromotionRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else {
                     _holder.participatingLayout.setVisibility(View.INVISIBLE);
                     _holder.participateText.setText(R.string.participate);
+                    _holder.opacityLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.opacity_experience_default));
                 }
 
                 _holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,13 +1,19 @@
 package pe.telteza.movistar.prioritymoments.activities.startSection;
 
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pe.telteza.movistar.prioritymoments.R;
 import pe.telteza.movistar.prioritymoments.Session;
 import stub.device.Device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,5 +40,19 @@ public class ExperiencesLastWinnersActivityTest {
         assertNotNull(device.findText("Meet & greet con tu banda favorita"));
         assertNotNull(device.findText("Participando"));
         assertNotNull(device.findText("Viaje a Máncora para dos"));
+    }
+
+    @Test
+    public void aRaffleShownInTheRowOfOneTakenPartInIsNotLightened() {
+        device = Session.loggedIn();
+        device.tap("txtWinners").tap("btnGetAllExperiences");
+        RecyclerView list = device.current().findViewById(R.id.rvExperiences);
+        // rows that scroll away are bound again to the next raffles, as on a longer list
+        list.setItemViewCacheSize(0);
+        list.scrollBy(0, 10000);
+        device.idle();
+
+        View overlay = (View) device.findText("Gana con Alicorp").getParent();
+        assertEquals(0x990B2739, ((ColorDrawable) overlay.getBackground()).getColor());
     }
 }
